@@ -1,0 +1,13 @@
+package com.example.atirantozee
+
+/**
+ * Closes the screen only when the dialog reports "1". Any other value is ignored.
+ */
+class OnCreateFinishListener(private val activity: Act_Produts) : Dial_App.Interface_new {
+    override fun News(Type: String) {
+        if (Type == "1")
+        {
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.example.atirantozee
+
+import android.util.Log
+import android.widget.Toast
+import com.example.atirantozee.Models.ItemMojavezList
+import com.example.atirantozee.Models.modelGroupList
+import com.example.atirantozee.Tables.Groups
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+// مدیریت callback ارسال اطلاعات و اجرای thread مرتبط
+class SendRrequestTansimat3Callback(
+    private val flag: Boolean, // 👈 تعریف به صورت val
+    private val activity: Act_Login_2,
+    private val flagUser: Boolean,    // 👈 تعریف به صورت val
+    private val itemList: ItemMojavezList
+) : Callback<modelGroupList> {
+
+    override fun onResponse(call: Call<modelGroupList>, response: Response<modelGroupList>) {
+        Log.i("vsdv", response.code().toString())
+
+        if (!flag) {
+            activity.Dial_Close()
+        }
+
+        if (response.isSuccessful) {
+            val model = response.body()
+
+            when {
+                model!!.code == null || model.code != 200 -> {
+                    activity.Dial_Close()
+                    Toast.makeText(activity, model.msg.toString(), Toast.LENGTH_LONG).show()
+                }
+
+                // Unlike the previous step, this proceeds whenever error is non-null, whatever its
+                // value.
+                model.error != null -> {
+                    Log.i("fvbkfb", response.body().toString())
+                    // Database inserts run off the main thread; UI work is posted back with
+                    // runOnUiThread.
+                    val thread: Thread = object : Thread() {
+                        override fun run() {
+                            // An empty result list writes nothing, leaves the stored group date
+                            // unchanged and never starts the next request, so the chain stops
+                            // silently here.
+                            if (model.result!!.size > 0) {
+                                for (row in model.result!!) {
+                                    val item: Groups = Groups()
+                                    item.id = (row.id.toString())
+                                    item.name = (row.name.toString())
+                                    // Rows are inserted without clearing the table first; whether
+                                    // a repeated id replaces or duplicates depends on the DAO.
+                                    activity.database?.GroupDao_A()?.Inser_GroupDao(item)
+                                }
+                                val time = activity.dateTime
+                                val date = Utilities.getCurrentShamsidate()
+                                // Timestamp is the Shamsi date followed by the activity's time,
+                                // separated by one space, and is persisted so it survives
+                                // restarts.
+                                activity.group_Date = "$date $time"
+                                activity.share?.edit()?.putString(
+                                    contans.Group_Date,
+                                    activity.group_Date
+                                )?.apply()
+                                // The next request is only issued when flag is true, so a
+                                // single-step refresh ends here.
+                                activity.runOnUiThread {
+                                    if (flag)
+                                        activity.Send_Rrequest_Tansimat4(
+                                            flagUser,
+                                            flag,
+                                            itemList
+                                        )
+                                }
+                            }
+                        }
+                    }
+                    thread.start()
+                }
+            }
+        } else {
+            activity.Dial_Close()
+            Toast.makeText(
+                activity,
+                "مشکلی در ارتباط با سرور به وجود آمده است",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    override fun onFailure(call: Call<modelGroupList>, t: Throwable) {
+        activity.Dial_Close()
+        Toast.makeText(activity, t.message.toString(), Toast.LENGTH_LONG).show()
+        Toast.makeText(
+            activity,
+            "مشکلی در ارتباط با سرور به وجود آمده است",
+            Toast.LENGTH_LONG
+        ).show()
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.receipt_module;
+
+public final class R {
+    private R() {
+    }
+}
