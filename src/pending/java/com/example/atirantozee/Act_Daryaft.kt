@@ -1879,6 +1879,10 @@ open class Act_Daryaft : BaseAvtivity() {
         var serial = ""
         var descCHech = ""
         var gregorianDateS = ""
+        // What the save button (ActDaryaftClick6, onCheckSaveClick) and the date picker share.
+        val edidate = Ref.ObjectRef<String>()
+        val serialSayadi = Ref.ObjectRef<String>().apply { element = "" }
+        val dialRef = Ref.ObjectRef<Dialog>().apply { element = dial }
 
         val inflater = LayoutInflater.from(context)
         val vieww =
@@ -1913,6 +1917,7 @@ open class Act_Daryaft : BaseAvtivity() {
         // gregorianDateS starts as today's converted date. It changes only when a date is picked
         // or when it is read back from the date field on confirm.
         gregorianDateS = sarDate
+        edidate.element = gregorianDateS
 
         vieww.findViewById<EditText>(
             R.id.editTextTextPersonName87_rr
@@ -1937,203 +1942,21 @@ open class Act_Daryaft : BaseAvtivity() {
         }
         vieww.findViewById<EditText>(R.id.editTextTextPersonName8)
             .setOnClickListener {
-
-
-                val persianDate = PersianDate()
-                val currentYear: Int =
-                    Integer.valueOf(persianDate.shYear.toString())
-
-                val datePick = DatePicker.Builder()
-                    .build { timestamp ->
-                        val d = PersianDate(timestamp)
-
-                        gregorianDateS =
-                            Convert_DATE(
-                                d.shDay.toString(),
-                                d.shMonth.toString(),
-                                d.shYear.toString()
-                            )
-
-                        vieww.findViewById<EditText>(
-                            R.id.editTextTextPersonName8
-                        )
-                            .setText(gregorianDateS)
-                    }
-
-                // Selectable years run from two years back to ten years ahead of the current
-                // Jalali year.
-                datePick.minYear = currentYear - 2
-                datePick.maxYear = currentYear + 10
-                datePick.showDialog(
-                    this@Act_Daryaft.supportFragmentManager
-                )
+                val calendar = PersianCalendar()
+                DatePickerDialog.newInstance(
+                    ActDaryaftDatePickerListener(edidate, this@Act_Daryaft, vieww),
+                    calendar.persianYear, calendar.persianMonth, calendar.persianDay
+                ).show(fragmentManager, "Datepickerdialog")
             }
         vieww.findViewById<ImageView>(R.id.imageView20rrr)
             .setOnClickListener {
-
-                dial.dismiss()
-                // The entry is removed from both the adapter and adapter_checks_array at the same
-                // index i, so the two lists stay aligned. This relies on them having the same
-                // order.
-                adapter_checks?.removeItem(i)
-                adapter_checks_array?.removeAt(i)
-
+                onCheckDeleteClick(i, dialRef)
             }
         vieww.findViewById<TextView>(
             R.id.button8_rrr
         )
-            .setOnClickListener {
-                var bank: Banks? = null
-                // Update
-                if (f) {
-
-
-                    bank = banks?.find {
-                        it._id == IdBank
-                    }
-                    bank?.names = vieww.findViewById<EditText>(R.id.editTextTextPersonName87_rr).text.toString() ?: ""
-                    bank?.price = PRICE
-                    bank?.sardate = gregorianDateS
-                    bank?.shobe = shobeee
-                    bank?.shomare = shomareee
-                    bank?.serial = serial
-                    bank?.posposition = BankS
-                    bank?.descchech = descCHech
-
-                } else {
-                    // insert
-                    if (!CheckInternetSimCart()) {
-                        Toast
-                            .makeText(
-                                this@Act_Daryaft,
-                                "اتصال خود را به اینترنت بررسی کنید",
-                                Toast.LENGTH_SHORT
-                            )
-                            .show()
-                        return@setOnClickListener
-                    }
-                    // Commas and dots are stripped from PRICE before conversion, so "1,500,000"
-                    // becomes 1500000. An empty PRICE makes toBigDecimal throw.
-                    bank = Banks(
-                        null,
-                        vieww.findViewById<EditText>(R.id.editTextTextPersonName87_rr).text.toString(),
-                        PRICE
-                            .replace(",", "")
-                            .replace(".", "")
-                            .toBigDecimal(),
-                        gregorianDateS,
-                        shobeee,
-                        shomareee,
-                        serial,
-                        BankS
-                        , descCHech
-                        , false
-                    )
-                }
-                // The amount is validated after the Banks object is built. A rejected amount
-                // therefore returns after that construction, and the object is never used.
-                val priceeee = vieww
-                    .findViewById<EditText>(R.id.editTextTextPersonName87_rr)
-                    .text
-                    .toString()
-                    .replace(",", "")
-                    .replace(".", "")
-                val patterns = "0"
-                // Blank text, or text starting with "0" or ".", is refused. Separators are removed
-                // first, so "0,500" is caught by the leading-zero rule.
-                if (priceeee.isNullOrBlank() ||
-                    priceeee.trim().isNullOrBlank() || priceeee.startsWith(patterns) || priceeee.startsWith(
-                        "."
-                    )
-                ) {
-                    // warning
-                    Toast.makeText(this@Act_Daryaft, "مبلغ را وارد کنید", Toast.LENGTH_SHORT)
-                        .show()
-                    return@setOnClickListener
-
-                }
-                // Each optional field replaces its stored value only when it has text. A blank
-                // field keeps the earlier value, for example one loaded when editing.
-                if (
-                    vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName9)
-                        .text
-                        ?.isNullOrBlank()
-                        ?.not() == true
-                ) {
-                    descCHech = vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName9)
-                        .text
-                        .toString()
-                }
-                if (
-                    vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName5)
-                        .text
-                        ?.isNullOrBlank()
-                        ?.not() == true
-                ) {
-                    shobeee = vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName5)
-                        .text
-                        .toString()
-                }
-                if (
-                    vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName6)
-                        .text
-                        ?.isNullOrBlank()
-                        ?.not() == true
-                ) {
-                    shomareee = vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName6)
-                        .text
-                        .toString()
-                }
-                if (
-                    vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName7)
-                        .text
-                        ?.isNullOrBlank()
-                        ?.not() == true
-                ) {
-                    serial = vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName7)
-                        .text
-                        .toString()
-                }
-                // The date is read back from the date field only when textView314 has text.
-                // Otherwise the value set by the picker or at start stays.
-                if (
-                    vieww
-                        .findViewById<TextView>(R.id.textView314)
-                        .text
-                        ?.isNullOrBlank()
-                        ?.not() == true
-                ) {
-                    gregorianDateS = vieww
-                        .findViewById<EditText>(R.id.editTextTextPersonName8)
-                        .text
-                        .toString()
-                }
-
-                // A value of -1 in BankS means no bank type is chosen, so the dialog stays open
-                // until one is picked.
-                if (BankS == -1) {
-                    // warning
-                    Toast.makeText(this@Act_Daryaft, "نوع بانک را انتخاب کنید", Toast.LENGTH_SHORT)
-                        .show()
-                    return@setOnClickListener
-
-                }
-
-                // args only wraps the bank for this click. The list is not passed anywhere before
-                // the dialog is dismissed.
-                val args = ArrayList<Banks?>()
-                args.add(bank)
-                dial.dismiss()
-
-            }
+            .setOnClickListener(ActDaryaftClick6(this@Act_Daryaft, vieww, Ref.ObjectRef<String>(), Ref.ObjectRef<String>(),
+                Ref.ObjectRef<String>(), Ref.ObjectRef<String>(), Ref.ObjectRef<String>(), f, i, serialSayadi, edidate, dialRef))
 
         val adapter_stoppig_hours_20 = ArrayAdapter<String>(
             this@Act_Daryaft,
@@ -2187,6 +2010,8 @@ open class Act_Daryaft : BaseAvtivity() {
             serial = poses?.serial.toString() ?: ""
             BankS = poses.posposition
             IdBank = poses.id.toString()
+            edidate.element = poses.sardate
+            serialSayadi.element = poses.serialSayadi
 
         } else {
             // This uses the same remainder rule as the card-reader dialog. With checks 200,000,
@@ -3169,7 +2994,7 @@ open class Act_Daryaft : BaseAvtivity() {
             }
             findViewById<ConstraintLayout>(R.id.btn_newpos_11).setOnClickListener {
                 if (FlagCheckPrice == "2") {
-                    DialNewPos(PosName!!, this@Act_Daryaft, false, PosPda!!, -1)
+                    DialNewPos_2(PosName!!, this@Act_Daryaft, false, PosPda!!, -1)
                 }
             }
             findViewById<ConstraintLayout>(R.id.constraintLayout5).setOnClickListener {

@@ -725,3 +725,210 @@ class Act_Daryaft : BaseAvtivity() {
 
     }
 }
+
+// ---- Part 3: Act_Daryaft.7 DialNewCheck's clicks as written there. They use a date picker
+// class DatePicker, a ten-argument Banks constructor with _id and names, adapter_checks.removeItem
+// and adapter_checks_array, which nothing here has, and its save stored nothing. The class hands
+// these clicks to the tree's ActDaryaftDatePickerListener, onCheckDeleteClick and ActDaryaftClick6
+// (onCheckSaveClick).
+    fun DialNewCheck(
+        vieww.findViewById<EditText>(R.id.editTextTextPersonName8)
+            .setOnClickListener {
+
+
+                val persianDate = PersianDate()
+                val currentYear: Int =
+                    Integer.valueOf(persianDate.shYear.toString())
+
+                val datePick = DatePicker.Builder()
+                    .build { timestamp ->
+                        val d = PersianDate(timestamp)
+
+                        gregorianDateS =
+                            Convert_DATE(
+                                d.shDay.toString(),
+                                d.shMonth.toString(),
+                                d.shYear.toString()
+                            )
+
+                        vieww.findViewById<EditText>(
+                            R.id.editTextTextPersonName8
+                        )
+                            .setText(gregorianDateS)
+                    }
+
+                // Selectable years run from two years back to ten years ahead of the current
+                // Jalali year.
+                datePick.minYear = currentYear - 2
+                datePick.maxYear = currentYear + 10
+                datePick.showDialog(
+                    this@Act_Daryaft.supportFragmentManager
+                )
+            }
+        vieww.findViewById<ImageView>(R.id.imageView20rrr)
+            .setOnClickListener {
+
+                dial.dismiss()
+                // The entry is removed from both the adapter and adapter_checks_array at the same
+                // index i, so the two lists stay aligned. This relies on them having the same
+                // order.
+                adapter_checks?.removeItem(i)
+                adapter_checks_array?.removeAt(i)
+
+            }
+        vieww.findViewById<TextView>(
+            R.id.button8_rrr
+        )
+            .setOnClickListener {
+                var bank: Banks? = null
+                // Update
+                if (f) {
+
+
+                    bank = banks?.find {
+                        it._id == IdBank
+                    }
+                    bank?.names = vieww.findViewById<EditText>(R.id.editTextTextPersonName87_rr).text.toString() ?: ""
+                    bank?.price = PRICE
+                    bank?.sardate = gregorianDateS
+                    bank?.shobe = shobeee
+                    bank?.shomare = shomareee
+                    bank?.serial = serial
+                    bank?.posposition = BankS
+                    bank?.descchech = descCHech
+
+                } else {
+                    // insert
+                    if (!CheckInternetSimCart()) {
+                        Toast
+                            .makeText(
+                                this@Act_Daryaft,
+                                "اتصال خود را به اینترنت بررسی کنید",
+                                Toast.LENGTH_SHORT
+                            )
+                            .show()
+                        return@setOnClickListener
+                    }
+                    // Commas and dots are stripped from PRICE before conversion, so "1,500,000"
+                    // becomes 1500000. An empty PRICE makes toBigDecimal throw.
+                    bank = Banks(
+                        null,
+                        vieww.findViewById<EditText>(R.id.editTextTextPersonName87_rr).text.toString(),
+                        PRICE
+                            .replace(",", "")
+                            .replace(".", "")
+                            .toBigDecimal(),
+                        gregorianDateS,
+                        shobeee,
+                        shomareee,
+                        serial,
+                        BankS
+                        , descCHech
+                        , false
+                    )
+                }
+                // The amount is validated after the Banks object is built. A rejected amount
+                // therefore returns after that construction, and the object is never used.
+                val priceeee = vieww
+                    .findViewById<EditText>(R.id.editTextTextPersonName87_rr)
+                    .text
+                    .toString()
+                    .replace(",", "")
+                    .replace(".", "")
+                val patterns = "0"
+                // Blank text, or text starting with "0" or ".", is refused. Separators are removed
+                // first, so "0,500" is caught by the leading-zero rule.
+                if (priceeee.isNullOrBlank() ||
+                    priceeee.trim().isNullOrBlank() || priceeee.startsWith(patterns) || priceeee.startsWith(
+                        "."
+                    )
+                ) {
+                    // warning
+                    Toast.makeText(this@Act_Daryaft, "مبلغ را وارد کنید", Toast.LENGTH_SHORT)
+                        .show()
+                    return@setOnClickListener
+
+                }
+                // Each optional field replaces its stored value only when it has text. A blank
+                // field keeps the earlier value, for example one loaded when editing.
+                if (
+                    vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName9)
+                        .text
+                        ?.isNullOrBlank()
+                        ?.not() == true
+                ) {
+                    descCHech = vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName9)
+                        .text
+                        .toString()
+                }
+                if (
+                    vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName5)
+                        .text
+                        ?.isNullOrBlank()
+                        ?.not() == true
+                ) {
+                    shobeee = vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName5)
+                        .text
+                        .toString()
+                }
+                if (
+                    vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName6)
+                        .text
+                        ?.isNullOrBlank()
+                        ?.not() == true
+                ) {
+                    shomareee = vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName6)
+                        .text
+                        .toString()
+                }
+                if (
+                    vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName7)
+                        .text
+                        ?.isNullOrBlank()
+                        ?.not() == true
+                ) {
+                    serial = vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName7)
+                        .text
+                        .toString()
+                }
+                // The date is read back from the date field only when textView314 has text.
+                // Otherwise the value set by the picker or at start stays.
+                if (
+                    vieww
+                        .findViewById<TextView>(R.id.textView314)
+                        .text
+                        ?.isNullOrBlank()
+                        ?.not() == true
+                ) {
+                    gregorianDateS = vieww
+                        .findViewById<EditText>(R.id.editTextTextPersonName8)
+                        .text
+                        .toString()
+                }
+
+                // A value of -1 in BankS means no bank type is chosen, so the dialog stays open
+                // until one is picked.
+                if (BankS == -1) {
+                    // warning
+                    Toast.makeText(this@Act_Daryaft, "نوع بانک را انتخاب کنید", Toast.LENGTH_SHORT)
+                        .show()
+                    return@setOnClickListener
+
+                }
+
+                // args only wraps the bank for this click. The list is not passed anywhere before
+                // the dialog is dismissed.
+                val args = ArrayList<Banks?>()
+                args.add(bank)
+                dial.dismiss()
+
+            }
+    }
