@@ -236,6 +236,28 @@ open class Act_Daryaft : BaseAvtivity() {
     val valueTakhfifFinal get() = ValueTakhfifFinal
     // The cash total label (Act_Daryaft.4 and .10 write it as R.id.dcasvfvf_naghd).
     private val textView111 get() = findViewById<TextView>(R.id.dcasvfvf_naghd)
+    // Act_Daryaft.10 sets and reads these in the Java accessor form.
+    private fun setFlagTakhfif(v: Boolean) { FlagTakhfif = v }
+    private fun setValueTakhfifPercent(v: Float) { ValueTakhfifPercent = v }
+    private fun setValueTakhfif(v: Float) { ValueTakhfif = v }
+    private fun setValueTakhfifFinal(v: Float) { ValueTakhfifFinal = v }
+    private fun setFlagSaved(v: Boolean) { FlagSaved = v }
+    private fun setTamamsohde(v: Float) { Tamamsohde = v }
+    private fun getTamamsohde() = Tamamsohde
+    private fun getMDecimalFormatMain() = mDecimalFormatMain
+    private val MDecimalFormatMain = mDecimalFormatMain
+
+    // Act_Daryaft.2 builds a card row as Poses(iddatabase, price, tracking number, terminal name,
+    // spinner position, spinner item id, isPda). The item id is the terminal's position in Poses,
+    // and that terminal gives the row its id, number and branch, as in DialNewPosSave.
+    private fun Poses(iddatabase: Int, price: String, shomarepeygiri: String, nameBank: String, posposition: Int, id: Int, isPda: Boolean): Poses {
+        val p = Poses()
+        val terminal = Poses?.getOrNull(id)
+        p.iddatabase = iddatabase; p.price = price; p.shomarepeygiri = shomarepeygiri; p.nameBank = nameBank
+        p.posposition = posposition; p.isPda = isPda
+        p.id = terminal?.id; p.shomare = terminal?.shomare ?: ""; p.nameShobe = terminal?.nameShobe
+        return p
+    }
 
     /**
      * These values live on the class, not the instance, so they survive the activity being
@@ -2893,7 +2915,7 @@ open class Act_Daryaft : BaseAvtivity() {
                 if (FlagCheckPrice == "2") {
 
 
-                    DialNewCheckFormat(this@Act_Daryaft, banksName!!, false, -1, AllSum)
+                    DialNewCheck(banksName!!, this@Act_Daryaft, false, -1)
 
                 }
 
@@ -2902,7 +2924,7 @@ open class Act_Daryaft : BaseAvtivity() {
                 if (FlagCheckPrice == "2") {
 
 
-                    DialNewCheckFormat(this@Act_Daryaft, banksName!!, false, -1, AllSum)
+                    DialNewCheck(banksName!!, this@Act_Daryaft, false, -1)
 
                 }
 
@@ -3001,7 +3023,7 @@ open class Act_Daryaft : BaseAvtivity() {
                 if (FlagCheckPrice == "2") {
 
 
-                    DialNewCheckFormat(this@Act_Daryaft, banksName!!, false, -1, AllSum)
+                    DialNewCheck(banksName!!, this@Act_Daryaft, false, -1)
                 }
             }
 
@@ -3993,3 +4015,20 @@ private val View.editTextTextPersonName87_naaghd get() = findViewById<EditText>(
 private val View.imageView24 get() = findViewById<View>(R.id.imageView24)
 private val View.button8vsvsv get() = findViewById<View>(R.id.button8vsvsv)
 private val View.button73333 get() = findViewById<View>(R.id.button73333)
+
+// The spinner listeners DialNewPos_2 and DialNewCheck name are the tree's ActDaryaft*SpinnerListener classes.
+private typealias DialNewPos2ItemSelectedListener = ActDaryaftPosSpinnerListenerTwo
+private typealias DialNewCheckItemSelectedListener = ActDaryaftBankSpinnerListener
+
+// Calls the pieces make in the Java accessor form on Kotlin properties.
+private fun adapter_poses.getArr() = arr
+private fun adapter_poses.setArr(a: ArrayList<Poses>) { arr = a }
+private fun adapter_checks.setData(d: ArrayList<Banks>) { data = d }
+private fun Act_Daryaft.MyBroadcastReceiverPayment.setAdt(a: adapter_poses) { adt = a }
+private fun Act_Daryaft.MyBroadcastReceiverPayment.setPosSelected(p: ArrayList<Poses>?) { PosSelected = p }
+private fun Act_Daryaft.MyBroadcastReceiverPayment.setPosPda(p: Poses?) { PosPda = p }
+private var Poses.Price: String? get() = price; set(v) { price = v }
+private var Poses.Shomarepeygiri: String get() = shomarepeygiri; set(v) { shomarepeygiri = v }
+
+// The company name of the POS terminal's reply (MyBroadcastReceiverPayment keeps it; nothing reads it).
+private class Response3 { var compName: String? = null }

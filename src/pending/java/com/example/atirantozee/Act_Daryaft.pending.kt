@@ -932,3 +932,7 @@ class Act_Daryaft : BaseAvtivity() {
 
             }
     }
+
+// Act_Daryaft.10 (textView59, button4, constraintLayout5) opens the cheque dialog as below; no file
+// holds DialNewCheckFormat or AllSum, and the class calls DialNewCheck(banksName!!, this, false, -1).
+                    DialNewCheckFormat(this@Act_Daryaft, banksName!!, false, -1, AllSum)
