@@ -32,6 +32,13 @@ interface LocTblDao {
       @Query("SELECT * FROM locTbl LIMIT :pageSize OFFSET ((:pageIndex-1)*(:pageSize))")
       fun GetMore(pageSize:Int,pageIndex:Int): List<LocTbl>
 
+    /**
+     * Deletes the batch that GetMore(50, 0) read, given the id of its first row: that row and the
+     * next 49 by iddatabase.
+     */
+    @Query("DELETE FROM locTbl WHERE iddatabase IN (SELECT iddatabase FROM locTbl WHERE iddatabase >= :id ORDER BY iddatabase LIMIT 50)")
+    fun DeletLocById(id: Int)
+
     @Query("DELETE FROM  locTbl")
     fun nukeTable()
 

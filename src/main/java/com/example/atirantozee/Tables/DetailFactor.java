@@ -1,27 +1,48 @@
-package com.example.atirantozee.Tables
+package com.example.atirantozee.Tables;
 
 /**
  * Every field starts null, so a freshly built instance carries no date, totals or status until
  * each is set.
  */
-class DetailFactor {
-    var sysId: String? = null
+public class DetailFactor {
+    public String sysId;
 
-    var date: String? = null
+    public String date;
 
-    var takhfifat: String? = null
+    public String takhfifat;
 
-    var barbari: String? = null
+    public String barbari;
 
-    var avarez: String? = null
+    public String avarez;
 
-    var sysName: String? = null
+    public String sysName;
 
-    var jamfactor: String? = null
+    public String jamfactor;
 
-    var numberfactor: String? = null
+    public String numberfactor;
 
-    var tamamshode: String? = null
+    public String tamamshode;
 
-    var iddatabase: Int? = null
+    public Integer iddatabase;
+
+    public String getSysId() { return sysId; }
+    public void setSysId(String sysId) { this.sysId = sysId; }
+    public String getDate() { return date; }
+    public void setDate(String date) { this.date = date; }
+    public String getTakhfifat() { return takhfifat; }
+    public void setTakhfifat(String takhfifat) { this.takhfifat = takhfifat; }
+    public String getBarbari() { return barbari; }
+    public void setBarbari(String barbari) { this.barbari = barbari; }
+    public String getAvarez() { return avarez; }
+    public void setAvarez(String avarez) { this.avarez = avarez; }
+    public String getSysName() { return sysName; }
+    public void setSysName(String sysName) { this.sysName = sysName; }
+    public String getJamfactor() { return jamfactor; }
+    public void setJamfactor(String jamfactor) { this.jamfactor = jamfactor; }
+    public String getNumberfactor() { return numberfactor; }
+    public void setNumberfactor(String numberfactor) { this.numberfactor = numberfactor; }
+    public String getTamamshode() { return tamamshode; }
+    public void setTamamshode(String tamamshode) { this.tamamshode = tamamshode; }
+    public Integer getIddatabase() { return iddatabase; }
+    public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
 }

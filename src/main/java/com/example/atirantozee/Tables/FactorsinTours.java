@@ -1,53 +1,130 @@
-package com.example.atirantozee.Tables
+package com.example.atirantozee.Tables;
 
 /**
  * Mostly nullable fields, but status starts at "0", SortItem at 0, and Emza and AddressEmaz start
  * empty, so those never read as null.
  */
-class FactorsinTours {
-    var id: String? = null
-    var mobile: String? = null
-    var tel1: String? = null
-    var tel2: String? = null
-    var Description: String? = null
-    var lat: String? = null
-    var lng: String? = null
-    var numberfactor: String? = null
-    var date: String? = null
-    var address: String? = null
-    var iddatabase: Int? = null
-    var sumAll: String? = null
-    var barbari: String? = null
-    var tamamshode: String? = null
-    var idreason: String? = null
-    var textreson: String? = null
+public class FactorsinTours {
+    public String id;
+    public String mobile;
+    public String tel1;
+    public String tel2;
+    public String Description;
+    public String lat;
+    public String lng;
+    public String numberfactor;
+    public String date;
+    public String address;
+    public Integer iddatabase;
+    public String sumAll;
+    public String barbari;
+    public String tamamshode;
+    public String idreason;
+    public String textreson;
     /**
      * Kept as text, so comparisons must use the string "0", not the number.
      */
-    var status: String = "0"
-    var Desc: String? = null
-    var kol: String? = null
-    var numbermojavez: String? = null
-    var Shmo: String? = null
-    var EconomicCode: String? = null
-    var SortItem: Int = 0
-    var NameCustomer: String? = null
-    var IdCartCustomer: String? = null
-    var AddressCustomer: String? = null
-    var ReciverMember: String? = null
+    public String Status = "0";
+    public String Desc;
+    public String kol;
+    public String numbermojavez;
+    public String Shmo;
+    public String EconomicCode;
+    public int SortItem = 0;
+    public String NameCustomer;
+    public String IdCartCustomer;
+    public String AddressCustomer;
+    public String ReciverMember;
     /**
      * Balances are Long while the other amounts here are strings, so they are not parsed from
      * text.
      */
-    var TotalAccountBalance: Long? = null
-    var PreviousDebtCustomer: Long? = null
-    var manCustomer: String? = null
-    var CreateDateSaleInvoice: String? = null
-    var CreateTimeSaleInvoice: String? = null
-    var Footnote: String? = null
-    var Emza: String = ""
-    var namemoshtaree: String? = null
-    var lngReson: String? = null
-    var latReson: String? = null
-    var AddressEmaz: String = ""
+    public Long TotalAccountBalance;
+    public Long PreviousDebtCustomer;
+    public String manCustomer;
+    public String CreateDateSaleInvoice;
+    public String CreateTimeSaleInvoice;
+    public String Footnote;
+    public String Emza = "";
+    public String namemoshtaree;
+    public String lngReson;
+    public String latReson;
+    public String AddressEmaz = "";
+
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getMobile() { return mobile; }
+    public void setMobile(String mobile) { this.mobile = mobile; }
+    public String getTel1() { return tel1; }
+    public void setTel1(String tel1) { this.tel1 = tel1; }
+    public String getTel2() { return tel2; }
+    public void setTel2(String tel2) { this.tel2 = tel2; }
+    public String getDescription() { return Description; }
+    public void setDescription(String Description) { this.Description = Description; }
+    public String getLat() { return lat; }
+    public void setLat(String lat) { this.lat = lat; }
+    public String getLng() { return lng; }
+    public void setLng(String lng) { this.lng = lng; }
+    public String getNumberfactor() { return numberfactor; }
+    public void setNumberfactor(String numberfactor) { this.numberfactor = numberfactor; }
+    public String getDate() { return date; }
+    public void setDate(String date) { this.date = date; }
+    public String getAddress() { return address; }
+    public void setAddress(String address) { this.address = address; }
+    public Integer getIddatabase() { return iddatabase; }
+    public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
+    public String getSumAll() { return sumAll; }
+    public void setSumAll(String sumAll) { this.sumAll = sumAll; }
+    public String getBarbari() { return barbari; }
+    public void setBarbari(String barbari) { this.barbari = barbari; }
+    public String getTamamshode() { return tamamshode; }
+    public void setTamamshode(String tamamshode) { this.tamamshode = tamamshode; }
+    public String getIdreason() { return idreason; }
+    public void setIdreason(String idreason) { this.idreason = idreason; }
+    public String getTextreson() { return textreson; }
+    public void setTextreson(String textreson) { this.textreson = textreson; }
+    public String getStatus() { return Status; }
+    public void setStatus(String Status) { this.Status = Status; }
+    public String getDesc() { return Desc; }
+    public void setDesc(String Desc) { this.Desc = Desc; }
+    public String getKol() { return kol; }
+    public void setKol(String kol) { this.kol = kol; }
+    public String getNumbermojavez() { return numbermojavez; }
+    public void setNumbermojavez(String numbermojavez) { this.numbermojavez = numbermojavez; }
+    public String getShmo() { return Shmo; }
+    public void setShmo(String Shmo) { this.Shmo = Shmo; }
+    public String getEconomicCode() { return EconomicCode; }
+    public void setEconomicCode(String EconomicCode) { this.EconomicCode = EconomicCode; }
+    public int getSortItem() { return SortItem; }
+    public void setSortItem(int SortItem) { this.SortItem = SortItem; }
+    public String getNameCustomer() { return NameCustomer; }
+    public void setNameCustomer(String NameCustomer) { this.NameCustomer = NameCustomer; }
+    public String getIdCartCustomer() { return IdCartCustomer; }
+    public void setIdCartCustomer(String IdCartCustomer) { this.IdCartCustomer = IdCartCustomer; }
+    public String getAddressCustomer() { return AddressCustomer; }
+    public void setAddressCustomer(String AddressCustomer) { this.AddressCustomer = AddressCustomer; }
+    public String getReciverMember() { return ReciverMember; }
+    public void setReciverMember(String ReciverMember) { this.ReciverMember = ReciverMember; }
+    public Long getTotalAccountBalance() { return TotalAccountBalance; }
+    public void setTotalAccountBalance(Long TotalAccountBalance) { this.TotalAccountBalance = TotalAccountBalance; }
+    public Long getPreviousDebtCustomer() { return PreviousDebtCustomer; }
+    public void setPreviousDebtCustomer(Long PreviousDebtCustomer) { this.PreviousDebtCustomer = PreviousDebtCustomer; }
+    public String getManCustomer() { return manCustomer; }
+    public void setManCustomer(String manCustomer) { this.manCustomer = manCustomer; }
+    public String getCreateDateSaleInvoice() { return CreateDateSaleInvoice; }
+    public void setCreateDateSaleInvoice(String CreateDateSaleInvoice) { this.CreateDateSaleInvoice = CreateDateSaleInvoice; }
+    public String getCreateTimeSaleInvoice() { return CreateTimeSaleInvoice; }
+    public void setCreateTimeSaleInvoice(String CreateTimeSaleInvoice) { this.CreateTimeSaleInvoice = CreateTimeSaleInvoice; }
+    public String getFootnote() { return Footnote; }
+    public void setFootnote(String Footnote) { this.Footnote = Footnote; }
+    public String getEmza() { return Emza; }
+    public void setEmza(String Emza) { this.Emza = Emza; }
+    public String getNamemoshtaree() { return namemoshtaree; }
+    public void setNamemoshtaree(String namemoshtaree) { this.namemoshtaree = namemoshtaree; }
+    public String getLngReson() { return lngReson; }
+    public void setLngReson(String lngReson) { this.lngReson = lngReson; }
+    public String getLatReson() { return latReson; }
+    public void setLatReson(String latReson) { this.latReson = latReson; }
+    public String getAddressEmaz() { return AddressEmaz; }
+    public void setAddressEmaz(String AddressEmaz) { this.AddressEmaz = AddressEmaz; }
 }

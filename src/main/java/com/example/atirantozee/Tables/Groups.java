@@ -1,12 +1,19 @@
-package com.example.atirantozee.Tables
+package com.example.atirantozee.Tables;
 
 /**
  * Every field starts null until assigned.
  */
-class Groups {
-    var Id: String? = null
+public class Groups {
+    public String Id;
 
-    var Name: String? = null
+    public String Name;
 
-    var iddatabase: Int? = null
+    public Integer iddatabase;
+
+    public String getId() { return Id; }
+    public void setId(String Id) { this.Id = Id; }
+    public String getName() { return Name; }
+    public void setName(String Name) { this.Name = Name; }
+    public Integer getIddatabase() { return iddatabase; }
+    public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
 }

@@ -26,24 +26,25 @@ import com.example.atirantozee.AccessDataBase.ReturnFactHeaderDao;
 import com.example.atirantozee.AccessDataBase.ReturnFactorDao;
 import com.example.atirantozee.AccessDataBase.ReturnFactorDatabaseDao;
 import com.example.atirantozee.AccessDataBase.ToursDao;
+import com.example.atirantozee.Tables.*;
 
 /**
  * Version 1 with no exported schema; together with the destructive fallback below, any schema
  * change without a migration drops all tables and their data.
  */
-@Database(entities = {Bank.class,
-        Group.class,
+@Database(entities = {Banks.class,
+        Groups.class,
         ItemsFactor.class,
         Lines.class,
         LocTbl.class,
-        Product.class,
+        Products.class,
         ReturnFactor.class,
         ReturnFactHeader.class,
         ReturnCustomer.class,
         ReturnFactorDatabase.class,
         RetournReason.class,
         Poses.class,
-        ProductCustomer.class,
+        Products_Customer.class,
         Tours.class,
         FactorsinTours.class,
         HeaderDaryaft.class,
