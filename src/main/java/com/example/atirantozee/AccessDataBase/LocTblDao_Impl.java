@@ -17,6 +17,9 @@ import com.example.atirantozee.Tables.LocTbl;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Room data access for LocTbl rows, the stored location fixes that are sent in batches of fifty.
+ */
 public final class LocTblDao_Impl implements LocTblDao {
   private final RoomDatabase __db;
 
