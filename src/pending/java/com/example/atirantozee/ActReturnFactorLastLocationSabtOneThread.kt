@@ -23,7 +23,7 @@ internal class ActReturnFactorLastLocationSabtOneThread(private  val activity: A
 
             // This runs in delete-then-insert order, so repeated saves replace the earlier rows
             // for this factor number.
-            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.numberfactor)
+            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.Numberfactor)
             activity.adapter?.datasourc?.forEach {
                 activity?.database?.ReturnFactorDatabaseDao_A()
                     ?.Inser_ReturnFactorDatabaseDao(ReturnFactorDatabase().apply {
@@ -32,7 +32,7 @@ internal class ActReturnFactorLastLocationSabtOneThread(private  val activity: A
                         this.bahayjoz=it.bahayjoz;
                         this.bahaykol=it.bahaykol;
                         this.iddatabase=it.iddatabase;
-                        this.idfactor = activity.numberfactor;
+                        this.idfactor = activity.Numberfactor;
                         this.joz=it.joz;
                         this.kol=it.kol;
                         this.vahed=it.vahed;
@@ -67,7 +67,7 @@ internal class ActReturnFactorLastLocationSabtOneThread(private  val activity: A
 
             activity?.database?.DetailFactHeaderDao_A()?.apply {
 
-                DelById(activity.numberfactor)
+                DelById(activity.Numberfactor)
             }
             activity?.database?.DetailFactHeaderDao_A()
 
@@ -87,7 +87,7 @@ internal class ActReturnFactorLastLocationSabtOneThread(private  val activity: A
                     // passed in when this thread was created.
                     this.lat = locationInfo.latitude.toString()
                     this.lng = locationInfo.longitude.toString()
-                    this.numberfactor = activity.numberfactor
+                    this.numberfactor = activity.Numberfactor
                     this.price = activity.TAMAMSHODE.toString()
 
 

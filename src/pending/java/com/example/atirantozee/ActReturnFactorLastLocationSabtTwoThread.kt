@@ -20,7 +20,7 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
         try {
             // Deletes the old rows first, so saving again replaces them rather than adding to
             // them.
-            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.numberfactor)
+            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.Numberfactor)
             activity.adapter?.datasourc?.forEach {
                 activity?.database?.ReturnFactorDatabaseDao_A()
                     ?.Inser_ReturnFactorDatabaseDao(ReturnFactorDatabase().apply {
@@ -29,7 +29,7 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
                         this.bahayjoz=it.bahayjoz;
                         this.bahaykol=it.bahaykol;
                         this.iddatabase=it.iddatabase;
-                        this.idfactor = activity.numberfactor;
+                        this.idfactor = activity.Numberfactor;
                         this.joz=it.joz;
                         this.kol=it.kol;
                         this.vahed=it.vahed;
@@ -65,7 +65,7 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
             activity?.database?.DetailFactHeaderDao_A()?.apply {
 
                 // Replaces the single header row for this factor number.
-                DelById(activity.numberfactor)
+                DelById(activity.Numberfactor)
             }
             activity?.database?.DetailFactHeaderDao_A()
 
@@ -84,7 +84,7 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
                     // successfully. Its latitude and longitude are stored as strings.
                     this.lat = task.result.latitude.toString()
                     this.lng = task.result.longitude.toString()
-                    this.numberfactor = activity.numberfactor
+                    this.numberfactor = activity.Numberfactor
                     this.price = activity.TAMAMSHODE.toString()
 
 

@@ -20,7 +20,7 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
             // Deletes the old rows for this factor number first, so saving again replaces the
             // items instead of adding duplicates. If the item list is null or empty, the factor is
             // left with no item rows.
-            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.numberfactor)
+            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.Numberfactor)
             activity.adapter?.datasourc?.forEach {
                 activity?.database?.ReturnFactorDatabaseDao_A()
                     ?.Inser_ReturnFactorDatabaseDao(ReturnFactorDatabase().apply {
@@ -29,7 +29,7 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
                         this.bahayjoz=it.bahayjoz;
                         this.bahaykol=it.bahaykol;
                         this.iddatabase=it.iddatabase;
-                        this.idfactor = activity.numberfactor;
+                        this.idfactor = activity.Numberfactor;
                         this.joz=it.joz;
                         this.kol=it.kol;
                         this.vahed=it.vahed;
@@ -66,7 +66,7 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
 
                 // Replaces the header the same way as the items: delete by factor number, then
                 // insert one row.
-                DelById(activity.numberfactor)
+                DelById(activity.Numberfactor)
             }
             activity?.database?.DetailFactHeaderDao_A()
 
@@ -84,7 +84,7 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
 
                     this.lat = lat
                     this.lng = lng
-                    this.numberfactor = activity.numberfactor
+                    this.numberfactor = activity.Numberfactor
                     // The header price is taken from the activity's TAMAMSHODE total at save time,
                     // not summed from the rows inserted above.
                     this.price = activity.TAMAMSHODE.toString()

@@ -19,7 +19,7 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
 
             // Deletes the old rows first, so repeating the save replaces the items instead of
             // duplicating them. A null item list leaves no item rows.
-            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.numberfactor)
+            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.Numberfactor)
             activity.adapter?.datasourc?.forEach {
                 activity?.database?.ReturnFactorDatabaseDao_A()
                     ?.Inser_ReturnFactorDatabaseDao(ReturnFactorDatabase().apply {
@@ -28,7 +28,7 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
                         this.bahayjoz=it.bahayjoz;
                         this.bahaykol=it.bahaykol;
                         this.iddatabase=it.iddatabase;
-                        this.idfactor = activity.numberfactor;
+                        this.idfactor = activity.Numberfactor;
                         this.joz=it.joz;
                         this.kol=it.kol;
                         this.vahed=it.vahed;
@@ -65,7 +65,7 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
 
                 // Deletes the existing header before inserting, so each factor number keeps one
                 // header.
-                DelById(activity.numberfactor)
+                DelById(activity.Numberfactor)
             }
             activity?.database?.DetailFactHeaderDao_A()
 
@@ -82,7 +82,7 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
 
                     this.lat = lat
                     this.lng = lng
-                    this.numberfactor = activity.numberfactor
+                    this.numberfactor = activity.Numberfactor
                     // The price is the activity's TAMAMSHODE converted to a string when this runs.
                     this.price = activity.TAMAMSHODE.toString()
 

@@ -13,6 +13,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -21,9 +24,28 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.atirantozee.Adapters.adapter_item_77_list
 import com.example.atirantozee.Tables.ReturnFactor
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import kotlinx.android.synthetic.main.dia_2_edit_barghasht.view.*
 import java.io.Serializable
 import java.text.DecimalFormat
+import kotlin.jvm.internal.Ref
+
+// The views of dia_2_edit_barghasht that Dia_Edit reads from its dialog view.
+private val View.imageButton3_del get() = findViewById<ImageButton>(R.id.imageButton3_del)
+private val View.edt_1_edit get() = findViewById<EditText>(R.id.edt_1_edit)
+private val View.edt_2_edit get() = findViewById<EditText>(R.id.edt_2_edit)
+private val View.edt_1_edit2 get() = findViewById<EditText>(R.id.edt_1_edit2)
+private val View.textView2 get() = findViewById<TextView>(R.id.textView2)
+private val View.textView26 get() = findViewById<TextView>(R.id.textView26)
+private val View.textView64 get() = findViewById<TextView>(R.id.textView64)
+private val View.txt2 get() = findViewById<TextView>(R.id.txt2)
+private val View.txt3 get() = findViewById<TextView>(R.id.txt3)
+private val View.txt4 get() = findViewById<TextView>(R.id.txt4)
+private val View.txt5 get() = findViewById<TextView>(R.id.txt5)
+private val View.txt6 get() = findViewById<TextView>(R.id.txt6)
+private val View.txt7 get() = findViewById<TextView>(R.id.txt7)
+private val View.txt8 get() = findViewById<TextView>(R.id.txt8)
+private val View.txt9 get() = findViewById<TextView>(R.id.txt9)
+private val View.button12_btn_edit get() = findViewById<Button>(R.id.button12_btn_edit)
+private val View.button12_btn2 get() = findViewById<Button>(R.id.button12_btn2)
 
 /**
  * Shows the lines of one sales invoice so the user can set return quantities, and returns the
@@ -1024,4 +1046,55 @@ class Act_LIst_Product_Return_Factor: BaseAvtivity() {
         Check_Items_Fab()
     }
 
+    companion object {
+        /**
+         * The confirm click of the return dialog in the form ReturnFactorClickListener hands on: the
+         * dialog's view, the line and its position, the totals its text watchers keep, the dialog.
+         * The rules are those of the confirm button in Dia_Edit: a quantity is needed, the return
+         * may not pass what was sold and the pieces stay below the content (mohva).
+         */
+        @JvmStatic
+        fun handleClick(
+            viewRef: Ref.ObjectRef<View>, activity: Act_LIst_Product_Return_Factor, factor: ReturnFactor,
+            position: Int, retPriceJoz: Ref.FloatRef, bahaykol: Ref.FloatRef, retTafifHajmiKol: Ref.FloatRef,
+            retPromotion: Ref.FloatRef, takhfifKol: Ref.FloatRef, avarezmaliatKol: Ref.FloatRef,
+            dialog: Ref.ObjectRef<*>, view: View
+        ) {
+            val dia_view = viewRef.element
+            if (dia_view.edt_1_edit.text.isNullOrBlank() && dia_view.edt_2_edit.text.isNullOrBlank()) {
+                Toast.makeText(activity, "مقدار را وارد کنید", Toast.LENGTH_SHORT).show()
+                return
+            }
+            val vah = if (dia_view.edt_1_edit.text.isNullOrBlank()) 0F else dia_view.edt_1_edit.text.toString().toFloat()
+            val joz = if (dia_view.edt_2_edit.text.isNullOrBlank()) 0 else dia_view.edt_2_edit.text.toString().toInt()
+            val mohva = "${factor.mohva}".toFloat()
+            val sold = mohva * (if (factor.vahed.isNullOrBlank()) 0F else "${factor.vahed}".replace("/", ".").toFloat()) +
+                    (if (factor.joz.isNullOrBlank()) 0F else "${factor.joz}".toFloat())
+            if (mohva * vah + joz > sold) {
+                Toast.makeText(activity, "تعداد برگشتی بیشتر از تعداد فروش است", Toast.LENGTH_SHORT).show()
+                return
+            }
+            if (joz >= mohva) {
+                Toast.makeText(activity, "تعداد جز نباید بیشتر از محتوی باشد", Toast.LENGTH_SHORT).show()
+                return
+            }
+            factor.activerow = "1"
+            factor.ret_vahed = vah.toString()
+            factor.ret_joz = joz.toString()
+            factor.ret_kol = "${mohva * vah + joz}"
+            factor.desc = dia_view.edt_1_edit2.text.toString()
+            factor.bahaykoledit = bahaykol.element.toString()
+            factor.takhfifedit = takhfifKol.element.toString()
+            factor.poromotionret = retPromotion.element.toString()
+            factor.tafifHajmiret = retTafifHajmiKol.element.toString()
+            factor.maliatkoledit = avarezmaliatKol.element.toString()
+            factor.tamamshode = "${bahaykol.element - (takhfifKol.element + retPromotion.element + retTafifHajmiKol.element) + avarezmaliatKol.element}"
+            activity.ad?.datasourc?.set(position, factor)
+            activity.ad?.notifyItemChanged(position)
+            val at = activity.Temp_selected_2!!.indexOfFirst { it.shka == factor.shka && it.rdf == factor.rdf }
+            if (at >= 0) activity.Temp_selected_2!![at] = factor else activity.Temp_selected_2!!.add(0, factor)
+            activity.Check_Items_Fab()
+            (dialog.element as Dialog).dismiss()
+        }
+    }
 }

@@ -376,7 +376,7 @@ class Act_Return_Factor : BaseAvtivity() {
      * Chooses a location source and passes coordinates on. `oo` true goes to `Run`, and false goes
      * to `Send_Rrequest_Al`. Both receive coordinates as strings.
      */
-    private fun getLastLocation(oo: Boolean) {
+    fun getLastLocation(oo: Boolean) {
         if (checkPermissions()) {
             if (isLocationEnabled()) {
                 if (ActivityCompat.checkSelfPermission(
@@ -492,7 +492,7 @@ class Act_Return_Factor : BaseAvtivity() {
      * Saves the return locally without contacting the server. It uses the same location sources as
      * `getLastLocation`, with "0","0" when offline on AMP devices.
      */
-    private fun getLastLocationSabt() {
+    fun getLastLocationSabt() {
         if (checkPermissions()) {
             if (isLocationEnabled()) {
                 if (ActivityCompat.checkSelfPermission(
@@ -1403,7 +1403,7 @@ class Act_Return_Factor : BaseAvtivity() {
             DialLoad()
             token.cpuId = cpuID
             token.activationCode = activationCode
-            token.userName = user
+            token.userName = BaseAvtivity.user
 
             Log.i("dvkkmvsv", token.toString())
             Log.i("dvkkmvsv", salback.toString())
@@ -1452,108 +1452,8 @@ class Act_Return_Factor : BaseAvtivity() {
                                     ).show()
 
                                 } else {
-                                    val thread = object : Thread() {
-                                        override fun run() {
-                                            try {
-                                                try {
-                                                    database?.ReturnFactorDatabaseDao_A()
-                                                        ?.DelById(Numberfactor)
-                                                } catch (e: Exception) {
-                                                }
-
-                                                adapter?.datasourc?.forEach {
-                                                    val dataa = ReturnFactorDatabase()
-                                                    dataa.activerow = "1"
-                                                    dataa.bahayjoz = it.bahayjoz
-                                                    dataa.bahaykol = it.bahaykol
-                                                    dataa.iddatabase = it.iddatabase
-                                                    dataa.idfactor = Numberfactor
-                                                    dataa.joz = it.joz
-                                                    dataa.kol = it.kol
-                                                    dataa.vahed = it.vahed
-                                                    dataa.ret_joz = it.ret_joz
-                                                    dataa.ret_kol = it.ret_kol
-                                                    dataa.ret_vahed = it.ret_vahed
-                                                    dataa.mohva = it.mohva
-                                                    dataa.naka = it.naka
-                                                    dataa.shka = it.shka
-                                                    dataa.rdf = it.rdf
-                                                    dataa.vahsang =
-                                                        it.vahsang
-                                                    dataa.poromotion =
-                                                        it.poromotion
-                                                    dataa.tafif = it.tafif
-                                                    dataa.tafifHajmi =
-                                                        it.tafifHajmi
-                                                    dataa.avarez = it.avarez
-                                                    dataa.tax = it.tax
-                                                    dataa.maliatavarezret =
-                                                        it.maliatkoledit
-                                                    dataa.tafifHajmiret =
-                                                        it.tafifHajmiret
-                                                    dataa.tafifret =
-                                                        it.takhfifedit
-                                                    dataa.poromotionret =
-                                                        it.poromotionret
-                                                    dataa.bahaykolret =
-                                                        it.bahaykoledit
-                                                    dataa.tamamshode =
-                                                        it.tamamshode
-
-                                                    database?.ReturnFactorDatabaseDao_A()
-                                                        ?.Inser_ReturnFactorDatabaseDao(
-                                                            dataa
-                                                        )
-                                                }
-
-                                                val dataAF =
-                                                    ReturnFactHeader()
-                                                dataAF.activeSanad = false
-                                                dataAF.desc =
-                                                    if (findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
-                                                            .isNullOrBlank()
-                                                    ) ""
-                                                    else
-                                                        findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
-                                                // The coordinates are stored exactly as received, so
-                                                // offline sends keep "0","0".
-                                                dataAF.lat = Lat
-                                                dataAF.lng = Lng
-                                                dataAF.numberfactor = Numberfactor
-                                                dataAF.price = TAMAMSHODE.toString()
-                                                try {
-                                                    database?.DetailFactHeaderDao_A()
-                                                        ?.DelById(Numberfactor)
-                                                } catch (e: Exception) {
-                                                }
-
-                                                database?.DetailFactHeaderDao_A()
-                                                    ?.Inser_DetailFactorDao(
-                                                        dataAF
-                                                    )
-
-                                                runOnUiThread {
-                                                    val resultIntent =
-                                                        Intent()
-
-                                                    resultIntent.putExtra(
-                                                        "Tr2",
-                                                        "A"
-                                                    )
-
-                                                    setResult(
-                                                        Activity.RESULT_OK,
-                                                        resultIntent
-                                                    )
-                                                    finish()
-                                                    Dial_Close()
-                                                }
-                                            } catch (e: Exception) {
-                                                Dial_Close()
-                                            }
-                                        }
-                                    }
-                                    thread.start()
+                                    // A return the server took is stored as sent (ActiveSanad true, "Tr2" = "B").
+                                    ActReturnFactorRunThread(this@Act_Return_Factor, Lat, Lng).start()
                                 }
                             }
 
@@ -1607,7 +1507,7 @@ class Act_Return_Factor : BaseAvtivity() {
 
         token.cpuId = cpuID
         token.activationCode = activationCode
-        token.userName = user
+        token.userName = BaseAvtivity.user
 
         Log.i("dvkkmvsv", "ss" + token)
 

@@ -16,20 +16,21 @@ class DecimalDigitsInputFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Builds the text as it would read after the edit so the check sees the final value, not
-        // just the inserted characters.
-        val builder = StringBuilder()
-        builder.append(dest.toString().substring(0, dstart))
-            .append(source.toString().substring(start, end))
-            .append(dest.toString().substring(dend))
-        val mtest: CharSequence = builder
-        // Splitting "12.345" gives "345" after the point, three digits, so that edit is refused.
-        val state = mtest.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
-        if (mtest.contains(".")) {
-            return if (state.size > 1 && state[1].length > 2) {
-                ""
-            } else null
+        // Rebuilds the text as it would read after this edit, so the check sees the full result
+        // and not just the typed characters.
+        val text = (dest.toString().substring(0, dstart) +
+                source.toString().substring(start, end) +
+                dest.toString().substring(dend))
+
+        if (text.contains(".")) {
+            val parts = text.split(Regex("\\.")).dropLastWhile { it.isEmpty() }
+            // More than two characters after the first dot rejects the edit. For example, "12.345"
+            // is blocked while "12.34" is kept.
+            if (parts.size > 1 && parts[1].length > 2) {
+                return "" // حذف ورودی اضافه
+            }
         }
+        // Returning null accepts the edit unchanged.
         return null
     }
 }
