@@ -1,0 +1,26 @@
+package com.example.atirantozee.Models;
+
+/**
+ * Amountdue is a String, unlike the Long Price, so it must be parsed before any arithmetic.
+ */
+public class CheckReport {
+    public Long Price;
+    public String BankName;
+    public String Branch;
+    public String Serial;
+    public String AccountName;
+    public String Amountdue;
+
+    public Long getPrice() { return Price; }
+    public void setPrice(Long Price) { this.Price = Price; }
+    public String getBankName() { return BankName; }
+    public void setBankName(String BankName) { this.BankName = BankName; }
+    public String getBranch() { return Branch; }
+    public void setBranch(String Branch) { this.Branch = Branch; }
+    public String getSerial() { return Serial; }
+    public void setSerial(String Serial) { this.Serial = Serial; }
+    public String getAccountName() { return AccountName; }
+    public void setAccountName(String AccountName) { this.AccountName = AccountName; }
+    public String getAmountdue() { return Amountdue; }
+    public void setAmountdue(String Amountdue) { this.Amountdue = Amountdue; }
+}

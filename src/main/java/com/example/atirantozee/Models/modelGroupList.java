@@ -1,0 +1,22 @@
+package com.example.atirantozee.Models;
+
+import java.util.ArrayList;
+
+/**
+ * Reply of Group/List.
+ */
+public class modelGroupList {
+    public Integer code;
+    public Boolean error;
+    public String msg;
+    public ArrayList<data4> result;
+
+    public Integer getCode() { return code; }
+    public void setCode(Integer code) { this.code = code; }
+    public Boolean getError() { return error; }
+    public void setError(Boolean error) { this.error = error; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+    public ArrayList<data4> getResult() { return result; }
+    public void setResult(ArrayList<data4> result) { this.result = result; }
+}

@@ -1,0 +1,17 @@
+package com.example.atirantozee.Models;
+
+/**
+ * Reply of the activation request.
+ */
+public class model_activation {
+    public Integer code;
+    public Boolean error;
+    public String msg;
+
+    public Integer getCode() { return code; }
+    public void setCode(Integer code) { this.code = code; }
+    public Boolean getError() { return error; }
+    public void setError(Boolean error) { this.error = error; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+}
