@@ -48,6 +48,7 @@ public class contans {
     public static String ItemsMoshtari = "ItemsMoshtari";
     public static String ItemsFactor = "ItemsFactor";
     public static String DaryaftFactor = "DaryaftFactor";
+    public static String SettingShipment = "SettingShipment";
 
 
 
