@@ -34,7 +34,7 @@ class Dial_App(type:Int, S: String, I:Interface_new, context: Context) :android.
     /**
      * Callers treat answer "1" as confirmation.
      */
-    interface Interface_new{
+    fun interface Interface_new{
         fun News(type: String)
     }
     interface Interface_new_2{
