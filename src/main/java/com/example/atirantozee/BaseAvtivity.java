@@ -58,6 +58,9 @@ public class BaseAvtivity extends AppCompatActivity {
     public String All_Date;
     public String Product_Date;
     public String sendLoc_Date;
+    public String nameCompany;
+    public String tellCompany;
+    public String addressCompany;
     public ProgressDialog PROGRESS;
     public int temp_list_counter = 0;
     public int send_Rrequest_Product_Loop = 0;
@@ -93,6 +96,9 @@ public class BaseAvtivity extends AppCompatActivity {
         All_Date = share.getString(contans.All_Date, "");
         Product_Date = share.getString(contans.Product_Date, "");
         sendLoc_Date = share.getString(contans.sendLoc_Date, "");
+        nameCompany = share.getString(contans.NameCompany, "");
+        tellCompany = share.getString(contans.TellCompany, "");
+        addressCompany = share.getString(contans.AddressCompany, "");
     }
 
     public SharedPreferences getShare() { return share; }
