@@ -82,8 +82,8 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
 
                     // task.result is read directly, so the task must already have completed
                     // successfully. Its latitude and longitude are stored as strings.
-                    this.lat = task.result.latitude.toString()
-                    this.lng = task.result.longitude.toString()
+                    this.lat = task.result!!.latitude.toString()
+                    this.lng = task.result!!.longitude.toString()
                     this.numberfactor = activity.Numberfactor
                     this.price = activity.TAMAMSHODE.toString()
 

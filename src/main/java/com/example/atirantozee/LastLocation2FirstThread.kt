@@ -2,17 +2,17 @@ package com.example.atirantozee
 
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
 import android.widget.EditText
+import com.amobilepayment.android.androidposlocationlib.baidu.BaiduLocation
+import com.amobilepayment.android.androidposlocationlib.baidu.LocationInfo
 import com.example.atirantozee.Tables.Products_Customer
 import com.example.atirantozee.Tables.ReturnCustomer
-import kotlin.jvm.internal.Ref
 
 /**
- * Same save as LastLocation2FirstThread, but the coordinates come from a platform Location held in
- * a shared reference.
+ * Same save as SendRequestThread, but it writes activeSanad as false, takes the coordinates from
+ * the location library and reports "A".
  */
-class LastLocation2SecondThread (private val activity: Act_Produts, private val location2: Ref.ObjectRef<Location>) : Thread()
+class LastLocation2FirstThread(private val activity: Act_Produts, private val locationInfo: LocationInfo, private val baiduLocation: BaiduLocation) : Thread()
 {
     override fun run()
     {
@@ -24,7 +24,7 @@ class LastLocation2SecondThread (private val activity: Act_Produts, private val 
 
             // An empty or null dataList leaves this invoice with no product rows, because they
             // were already deleted above.
-            activity.adapter?.dataList?.forEach { items ->
+            activity.adapter?.DataList?.forEach { items ->
                 // انتقال آیتم های جاری به جدول کالاهای مشتری
                 activity.database?.ProductCustomerDao_A()?.Inser_ProductDao(
                     Products_Customer().apply {
@@ -53,15 +53,16 @@ class LastLocation2SecondThread (private val activity: Act_Produts, private val 
             val returnCustomer = ReturnCustomer()
             returnCustomer.activeSanad = false
 
+            // A blank description is stored as "" and not as null.
             returnCustomer.desc = if (activity.findViewById<EditText>(R.id.edtdescreturncustomer).text.isNullOrBlank())
                 ""
             else
                 activity.findViewById<EditText>(R.id.edtdescreturncustomer).text.toString()
 
-            // location2.element must be set before the thread starts. A null value throws here,
-            // and the catch below does not handle it.
-            returnCustomer.lat = location2.element.latitude.toString()
-            returnCustomer.lng = location2.element.longitude.toString()
+            // The coordinates come from the locationInfo passed in when the thread was built, not
+            // from a fresh fix.
+            returnCustomer.lat = locationInfo.latitude.toString()
+            returnCustomer.lng = locationInfo.longitude.toString()
             returnCustomer.numberfactor = activity.shomare
 
             // Deleting by invoice number keeps a single return record for each invoice.
@@ -71,10 +72,13 @@ class LastLocation2SecondThread (private val activity: Act_Produts, private val 
             activity.database?.ReturnCustomerDao_A()
                 ?.Inser_ReturnCustomerDao(returnCustomer)
 
-            // Finishing with result "A" tells the caller that the invoice was saved as cancelled.
+            // Location updates are stopped on the UI thread, before the screen finishes with
+            // result "A".
             activity.runOnUiThread {
+                //لغو موقعیت گیری
                 val returnIntent = Intent()
                 returnIntent.putExtra("Tr", "A")
+                baiduLocation.stopLocation()
 
                 activity.Dial_Close()
                 activity.setResult(Activity.RESULT_OK, returnIntent)
@@ -82,10 +86,7 @@ class LastLocation2SecondThread (private val activity: Act_Produts, private val 
             }
 
         } catch (e: InterruptedException) {
-            // Only on interruption is the dialog closed without finishing the screen.
             e.printStackTrace()
-
-            activity.Dial_Close()
         }
     }
 }

@@ -464,13 +464,13 @@ class Act_Return_Factor : BaseAvtivity() {
                             } else {
                                 if (oo) {
                                     Run(
-                                        task.result.latitude.toString(),
-                                        task.result.longitude.toString()
+                                        task.result!!.latitude.toString(),
+                                        task.result!!.longitude.toString()
                                     )
                                 } else {
                                     Send_Rrequest_Al(
-                                        task.result.latitude.toString(),
-                                        task.result.longitude.toString()
+                                        task.result!!.latitude.toString(),
+                                        task.result!!.longitude.toString()
                                     )
                                 }
                             }
@@ -846,8 +846,8 @@ class Act_Return_Factor : BaseAvtivity() {
                                                     ) ""
                                                     else
                                                         findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
-                                                dataAF.lng = task.result.longitude.toString()
-                                                dataAF.lat = task.result.latitude.toString()
+                                                dataAF.lng = task.result!!.longitude.toString()
+                                                dataAF.lat = task.result!!.latitude.toString()
                                                 dataAF.numberfactor = Numberfactor
                                                 dataAF.price = TAMAMSHODE.toString()
 

@@ -17,7 +17,7 @@ class SendRequestThread(private val activity: Act_Produts, private val lat:Strin
             // the rows instead of adding duplicates.
             activity.database?.ProductCustomerDao_A()
                 ?.DelById(activity.shomare)
-            activity.adapter?.dataList?.forEach { items ->
+            activity.adapter?.DataList?.forEach { items ->
                 activity.database?.ProductCustomerDao_A()?.Inser_ProductDao(Products_Customer().apply {
                     active = true
                     isSelectedCustomer = true
