@@ -82,8 +82,8 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
                         this.desc =
                             activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
 
-                    this.lat = lat
-                    this.lng = lng
+                    this.lat = this@ActReturnFactorRunThread.lat
+                    this.lng = this@ActReturnFactorRunThread.lng
                     this.numberfactor = activity.Numberfactor
                     // The header price is taken from the activity's TAMAMSHODE total at save time,
                     // not summed from the rows inserted above.

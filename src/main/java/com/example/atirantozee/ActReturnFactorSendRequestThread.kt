@@ -80,8 +80,8 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
                         this.desc =
                             activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
 
-                    this.lat = lat
-                    this.lng = lng
+                    this.lat = this@ActReturnFactorSendRequestThread.lat
+                    this.lng = this@ActReturnFactorSendRequestThread.lng
                     this.numberfactor = activity.Numberfactor
                     // The price is the activity's TAMAMSHODE converted to a string when this runs.
                     this.price = activity.TAMAMSHODE.toString()

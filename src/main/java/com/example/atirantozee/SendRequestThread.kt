@@ -48,8 +48,8 @@ class SendRequestThread(private val activity: Act_Produts, private val lat:Strin
                             ""
                         else
                             activity.findViewById<EditText>(R.id.edtdescreturncustomer).text.toString()
-                        this.lat = lat.toString()
-                        this.lng = lng.toString()
+                        this.lat = this@SendRequestThread.lat.toString()
+                        this.lng = this@SendRequestThread.lng.toString()
                         numberfactor = activity.shomare
                     })
             }

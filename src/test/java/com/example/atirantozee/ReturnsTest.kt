@@ -17,6 +17,8 @@ import com.Zenvero.Anbar.Server.BaseServer
 import com.example.atirantozee.Models.Token
 import com.example.atirantozee.Models.listProduct
 import com.example.atirantozee.Models.loc
+import com.example.atirantozee.Tables.Groups
+import com.example.atirantozee.Tables.Products
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -69,8 +71,8 @@ class ReturnsTest {
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+    private fun row(rv: RecyclerView?, i: Int): View {
+        rv!!.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -84,7 +86,7 @@ class ReturnsTest {
         val picker = Robolectric.buildActivity(Act_LIst_Product_Return_Factor::class.java, toPicker.intent).setup().get()
 
         // Line 1: 2 cartons of 12 sold. Three cartons are refused; one carton and five pieces are taken.
-        row(picker.findViewById<RecyclerView>(R.id.recy_itembargashtforush), 0).performClick()
+        row(picker.findViewById(R.id.recy_itembargashtforush), 0).performClick()
         val dia = ShadowDialog.getLatestDialog()
         dia.findViewById<EditText>(R.id.edt_1_edit).setText("3")
         dia.findViewById<View>(R.id.button12_btn_edit).performClick()
@@ -102,6 +104,49 @@ class ReturnsTest {
         assertEquals(listOf(Activity.RESULT_OK, "B"), listOf(shadowOf(ret).resultCode, shadowOf(ret).resultIntent.getStringExtra("Tr2")))
         val sent = CompanyServer.invoice(1001).getAsJsonObject("returnSale").getAsJsonArray("listBackSale")[0].asJsonObject
         assertEquals(listOf(1, 1.0, 5), listOf(sent["Rdf"].asInt, sent["Tedvah"].asDouble, sent["Tedjoz"].asInt))
-        assertEquals(true, ret.database!!.DetailFactHeaderDao_A().DetailFactHeaderDaoDao("1001").single().activeSanad)
+        assertEquals(listOf(true, "35.71"), ret.database!!.DetailFactHeaderDao_A().DetailFactHeaderDaoDao("1001").single().let { listOf(it.activeSanad, it.lat) })
+    }
+
+    @Test fun customerReturnIsSavedThenOpenedAgainAndSent() {
+        val db = dataabse.getInstances(app)
+        db.GroupDao_A().Inser_GroupDao(Groups().apply { id = "1"; name = "g1" })
+        db.GroupDao_A().Inser_GroupDao(Groups().apply { id = "2"; name = "g2" })
+        for ((shka, group) in listOf("101" to "1", "106" to "2"))
+            db.ProductDao_A().Inser_ProductDao(Products().apply { this.shka = shka; naka = "p$shka"; mohVah = "6"; group_rdf = group; coka = "K$shka" })
+        fun open(type: String) = Robolectric.buildActivity(Act_Produts::class.java, Intent(app, Act_Produts::class.java)
+            .putExtra("data", "1001").putExtra("type", type)).setup().get().also { it.mFusedLocationClient = fix(it) }
+
+        // New return: the second group, its product, two cartons, three pieces and a note; saved.
+        val a = open("B")
+        a.findViewById<Button>(R.id.btn_group_products).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val groups = a.supportFragmentManager.findFragmentByTag("modal_grop")!!.requireView().findViewById<RecyclerView>(R.id.recy_item2s)
+        row(groups, 1).performClick()
+        row(a.findViewById<RecyclerView>(R.id.recy_products), 0).performClick()
+        val dia = ShadowDialog.getLatestDialog()
+        dia.findViewById<EditText>(R.id.edt_1_edit).setText("2")
+        dia.findViewById<EditText>(R.id.edt_2_edit).setText("3")
+        dia.findViewById<EditText>(R.id.edt_1_edit2).setText("torn")
+        dia.findViewById<View>(R.id.button12_btn_edit).performClick()
+        a.findViewById<EditText>(R.id.edtdescreturncustomer).setText("from the shelf")
+        a.findViewById<Button>(R.id.btn_save_returncustomer).performClick()
+        confirm()
+        waitFor { a.isFinishing }
+        assertEquals("A", shadowOf(a).resultIntent.getStringExtra("Tr"))
+        assertEquals(false, db.ReturnCustomerDao_A().GetReturnCustomerDao("1001").single().activeSanad)
+
+        // Opened again ("A"): the saved product and note come back; sent.
+        val b = open("A")
+        assertEquals(listOf("106", "2", "3", "torn"), b.adapter!!.DataList.single().let { listOf(it.shka, it.vah, it.joz, it.desc) })
+        assertEquals("from the shelf", b.findViewById<EditText>(R.id.edtdescreturncustomer).text.toString())
+        b.findViewById<Button>(R.id.btn_send_returncustomer).performClick()
+        confirm()
+        waitFor { b.isFinishing }
+        assertEquals("B", shadowOf(b).resultIntent.getStringExtra("Tr"))
+        val sent = CompanyServer.invoice(1001).getAsJsonObject("returnCustomer")
+        val line = sent.getAsJsonArray("listBackSale").single().asJsonObject
+        assertEquals(listOf("from the shelf", "106", "0", "2.0", "3", "torn"), listOf(sent["Description"].asString, line["Shka"].asString,
+            line["Rdf"].asString, line["Tedvah"].asString, line["Tedjoz"].asString, line["Desc"].asString))
+        assertEquals(listOf(true, "35.71"), db.ReturnCustomerDao_A().GetReturnCustomerDao("1001").single().let { listOf(it.activeSanad, it.lat) })
     }
 }
