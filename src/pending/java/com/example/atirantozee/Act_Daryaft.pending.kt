@@ -12,6 +12,10 @@
 // Part 2 is what the pieces declared again: each piece repeated the class header, the companion
 // object and the properties it touched, and a few members exist in more than one form. The class
 // keeps one declaration of each (the one its callers need); the others stand here.
+//
+// Part 3 is Act_Daryaft.7's cheque-dialog clicks, written against classes nothing here has; the class
+// hands them to the tree's own handlers. Part 4 holds the few lines mended in place in the class,
+// as the pieces wrote them.
 package com.example.atirantozee
 
 import kotlinx.android.synthetic.main.custome_dial_naghd.view.*
@@ -936,3 +940,28 @@ class Act_Daryaft : BaseAvtivity() {
 // Act_Daryaft.10 (textView59, button4, constraintLayout5) opens the cheque dialog as below; no file
 // holds DialNewCheckFormat or AllSum, and the class calls DialNewCheck(banksName!!, this, false, -1).
                     DialNewCheckFormat(this@Act_Daryaft, banksName!!, false, -1, AllSum)
+
+// ---- Part 4: lines of the class as the pieces wrote them, before a mend in Act_Daryaft.kt.
+// Act_Daryaft.2 DialNewPos parsed the amount field as it shows, with the separators its
+// NumberTextWatcherForThousand puts in, so any amount from 1,000 up threw:
+                    adapter_pos?.getArr()!![i].Price = v.findViewById<EditText>(R.id.editTextTextPersonName87).getText().toString().toInt().toString()
+                if (v.findViewById<EditText>(R.id.editTextTextPersonName87).getText().toString().toLong()>0){
+// Act_Daryaft.9 Send_Rrequest: plain user is Context.getUser() in the subclass, not BaseAvtivity.user:
+            T.userName= user
+// Act_Daryaft.10 onCreate: the two tabs (textView59, balance; textView61, invoice) opened the cheque
+// and card dialogs, which button4, constraintLayout5 and btn_newpos open; the class gives the tabs
+// onActiveNaghdClick and onFactorPriceClick (Act_Daryaft.11).
+            findViewById<TextView>(R.id.textView59).setOnClickListener {
+                if (FlagCheckPrice == "2") {
+
+
+                    DialNewCheckFormat(this@Act_Daryaft, banksName!!, false, -1, AllSum)
+
+                }
+
+            }
+            findViewById<TextView>(R.id.textView61).setOnClickListener {
+                if (FlagCheckPrice == "2") {
+                    DialNewPos(PosName!!, this@Act_Daryaft, false, PosPda!!, -1)
+                }
+            }

@@ -249,11 +249,12 @@ open class Act_Daryaft : BaseAvtivity() {
 
     // Act_Daryaft.2 builds a card row as Poses(iddatabase, price, tracking number, terminal name,
     // spinner position, spinner item id, isPda). The item id is the terminal's position in Poses,
-    // and that terminal gives the row its id, number and branch, as in DialNewPosSave.
+    // and that terminal gives the row its id, number and branch, as in DialNewPosSave. The price
+    // is kept without the separators the amount field's NumberTextWatcherForThousand adds.
     private fun Poses(iddatabase: Int, price: String, shomarepeygiri: String, nameBank: String, posposition: Int, id: Int, isPda: Boolean): Poses {
         val p = Poses()
         val terminal = Poses?.getOrNull(id)
-        p.iddatabase = iddatabase; p.price = price; p.shomarepeygiri = shomarepeygiri; p.nameBank = nameBank
+        p.iddatabase = iddatabase; p.price = price.replace(",", "").replace("\u066c", ""); p.shomarepeygiri = shomarepeygiri; p.nameBank = nameBank
         p.posposition = posposition; p.isPda = isPda
         p.id = terminal?.id; p.shomare = terminal?.shomare ?: ""; p.nameShobe = terminal?.nameShobe
         return p
@@ -562,7 +563,7 @@ open class Act_Daryaft : BaseAvtivity() {
                 try {
                     // toInt() throws on an empty field or on a value above Int.MAX_VALUE
                     // (2,147,483,647). That rejects amounts which the add path accepts as Long.
-                    adapter_pos?.getArr()!![i].Price = v.findViewById<EditText>(R.id.editTextTextPersonName87).getText().toString().toInt().toString()
+                    adapter_pos?.getArr()!![i].Price = v.findViewById<EditText>(R.id.editTextTextPersonName87).getText().toString().replace(",", "").replace("\u066c", "").toInt().toString()
                     adapter_pos?.getArr()!![i].Shomarepeygiri =  v.findViewById<EditText>(R.id.editTextTextPersonName3).getText().toString()
                     adapter_pos?.getArr()!![i].posposition = v.findViewById<Spinner>(R.id.coursesspinner).getSelectedItemPosition()
 
@@ -589,7 +590,7 @@ open class Act_Daryaft : BaseAvtivity() {
                 }
                 // Only positive amounts are stored, and toLong() throws on an empty field. A zero
                 // amount closes the dialog without adding anything.
-                if (v.findViewById<EditText>(R.id.editTextTextPersonName87).getText().toString().toLong()>0){
+                if (v.findViewById<EditText>(R.id.editTextTextPersonName87).getText().toString().replace(",", "").replace("\u066c", "").toLong()>0){
                     val mdf = DecimalFormat("###,###,###,###,###")
                     PosSelected!!.add( Poses(0,
                         v.findViewById<EditText>(R.id.editTextTextPersonName87).getText().toString(),
@@ -2280,7 +2281,7 @@ open class Act_Daryaft : BaseAvtivity() {
             val T=Token()
             T.cpuId= cpuID
             T.activationCode= activationCode
-            T.userName= user
+            T.userName= BaseAvtivity.user
             Log.i("dvkkmvsv","ss"+T)
             val payment=payment()
             payment.shfac=Numberfactor
@@ -2865,7 +2866,6 @@ open class Act_Daryaft : BaseAvtivity() {
             AllNaghd = BigInteger.valueOf(0)
             AllCheck = BigInteger.valueOf(0)
             AllPos = BigInteger.valueOf(0)
-            findViewById<ImageView>(R.id.imageView4).visibility = View.GONE
             findViewById<ImageView>(R.id.imageView14).visibility = View.GONE
             findViewById<TextView>(R.id.textView16).text = "دریافت"
 
@@ -2911,15 +2911,9 @@ open class Act_Daryaft : BaseAvtivity() {
             findViewById<TextView>(R.id.dcasvfvf_naghd).setInputType(InputType.TYPE_CLASS_NUMBER);
 
 
-            findViewById<TextView>(R.id.textView59).setOnClickListener {
-                if (FlagCheckPrice == "2") {
-
-
-                    DialNewCheck(banksName!!, this@Act_Daryaft, false, -1)
-
-                }
-
-            }
+            // The tabs: textView59 takes payment against the customer's balance, textView61 against
+            // the invoice (Act_Daryaft.11's handlers).
+            findViewById<TextView>(R.id.textView59).setOnClickListener(::onActiveNaghdClick)
             findViewById<Button>(R.id.button4).setOnClickListener {
                 if (FlagCheckPrice == "2") {
 
@@ -2930,11 +2924,13 @@ open class Act_Daryaft : BaseAvtivity() {
 
             }
 
-            findViewById<TextView>(R.id.textView61).setOnClickListener {
-                if (FlagCheckPrice == "2") {
-                    DialNewPos(PosName!!, this@Act_Daryaft, false, PosPda!!, -1)
-                }
-            }
+            findViewById<TextView>(R.id.textView61).setOnClickListener(::onFactorPriceClick)
+            // Cash, discount, save (button12), send (imageView4) and close (imageView3).
+            findViewById<TextView>(R.id.dcasvfvf_naghd).setOnClickListener(::onNaghdClick)
+            findViewById<TextView>(R.id.dcasvfvf_takhfif).setOnClickListener(::onTakhfifClick)
+            findViewById<Button>(R.id.button12).setOnClickListener(::onSaveClick)
+            findViewById<ImageView>(R.id.imageView4).setOnClickListener(::onSendClick)
+            findViewById<ImageView>(R.id.imageView3).setOnClickListener(::onExitClick)
 
 
 
