@@ -428,7 +428,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
 
         val api = BaseServer().getApi(BaseUrl.toString())
         val resDaryaft = api?.GroupList(tokenAccess)
-        resDaryaft?.enqueue(Send_Rrequest_Tansimat3Callback(data, this@Act_Login_2, flagUser, e1))
+        resDaryaft?.enqueue(SendRrequestTansimat3Callback(data, this@Act_Login_2, flagUser, e1))
         resDaryaft?.request()
     } catch (e: Exception) {
         Dial_Close()
@@ -458,7 +458,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
 
             val resDaryaft = api?.InventoryList(tokenAccess)
 
-            val callback = Send_Rrequest_Tansimat2Callback(data, this@Act_Login_2, flagUser, e1)
+            val callback = SendRrequestTansimat2Callback(data, this@Act_Login_2, flagUser, e1)
 
             resDaryaft?.enqueue(callback)
 
@@ -488,7 +488,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
             val api = BaseServer().getApi(BaseUrl.toString())
             val resDaryaft = api?.BankList(tokenAccess)
 
-            resDaryaft?.enqueue(Send_Rrequest_Tansimat4Callback(data, this@Act_Login_2, flagUser, e1))
+            resDaryaft?.enqueue(SendRrequestTansimat4Callback(data, this@Act_Login_2, flagUser, e1))
             resDaryaft?.request()
 
         } catch (e: Exception) {
@@ -526,7 +526,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
                             200 -> {
                                 if (datareason.error != null) {
                                     Log.i("fvbkfb", response.body().toString())
-                                    Send_Rrequest_Tansimat5Thread(datareason, this@Act_Login_2,flagUser,e1).start()
+                                    SendRrequestTansimat5Thread(datareason, this@Act_Login_2,flagUser,e1).start()
                                 } else {
 
 
@@ -663,7 +663,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
             val api = BaseServer().getApi(BaseUrl.toString())
             val resDaryaft = api?.Setting(tokenAccess)
 
-            resDaryaft?.enqueue(Send_Rrequest_Tansimat1Callback(data, this@Act_Login_2, flagUser, e1))
+            resDaryaft?.enqueue(TansimatCallback(data, this@Act_Login_2, flagUser, e1))
             resDaryaft?.request()
 
         } catch (e: Exception) {
@@ -686,18 +686,18 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
         }
 
         findViewById<ImageButton>(R.id.buttonExit).setOnClickListener {
-            DialappExit(DialappExitListener(this), this).show()
+            DialappExit(NewsDialogListener(this), this).show()
 
         }
         Hide_keyborad(findViewById<EditText>(R.id.editTextTextPersonName_22))
         Hide_keyborad(findViewById<EditText>(R.id.editTextTextPersonName4_2))
-        if (!user.isNullOrBlank()) {
+        if (!BaseAvtivity.user.isNullOrBlank()) {
             findViewById<ImageButton>(R.id.buttonExit).visibility = View.VISIBLE
         }
         if (remember!!) {
             val pass = findViewById<EditText>(R.id.editTextTextPersonName_22)
             findViewById<EditText>(R.id.editTextTextPersonName4_2).isEnabled = false
-            findViewById<EditText>(R.id.editTextTextPersonName4_2).setText(user)
+            findViewById<EditText>(R.id.editTextTextPersonName4_2).setText(BaseAvtivity.user)
             pass.setText(BaseAvtivity.pass)
         }
         findViewById<CheckBox>(R.id.checkBox).isChecked = remember!!
@@ -791,7 +791,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
 
                             Log.i("fvbkfb", response.body().toString())
 
-                            Send_Rrequest_Tansimat3Thread(dataInventoryList,act_Login_2,flagUser,e1).start()
+                            SendRrequestTansimat3Callback(data, act_Login_2, flagUser, e1).onResponse(call, response)
                         } else {
 
 
@@ -915,12 +915,12 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
                         datainventorylist.list.let { each ->
 
                             if (each.isNotEmpty()) {
-                                database?.ProductCustomerDao()?.nukeTable()
+                                database?.ProductCustomerDao_A()?.nukeTable()
 
                                 for (i in each.indices) {
                                     val modelproductcustomer = ModelProductCustomer().Mapper_Items(each[i])
                                     modelproductcustomer.From_Shipment = "1"
-                                    database?.ProductCustomerDao()?.insert(modelproductcustomer)
+                                    database?.ProductCustomerDao_A()?.Inser_ProductDao(modelproductcustomer)
                                 }
 
                             }
@@ -1008,7 +1008,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
                         if (datainventorylist.error == null) {
 
                             Log.i("fvbkfb", response.body().toString())
-                            Send_Rrequest_Tansimat4Thread(datainventorylist,act_Login_2,flagUser,e1).start()
+                            SendRrequestTansimat4Callback(data, act_Login_2, flagUser, e1).onResponse(call, response)
 
                         } else {
 
@@ -1128,14 +1128,14 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
 
                         when (datasetting.typeSetting) {
                             "2" -> {
-                                database?.ReturnFactorDatabaseDao()?.nukeTable()
+                                database?.ReturnFactorDatabaseDao_A()?.nukeTable()
                             }
                             "1" -> {
-                                database?.ReturnCustomerDao()?.nukeTable()
+                                database?.ReturnCustomerDao_A()?.nukeTable()
                             }
                             else -> {
-                                database?.ReturnCustomerDao()?.nukeTable()
-                                database?.ReturnFactorDatabaseDao()?.nukeTable()
+                                database?.ReturnCustomerDao_A()?.nukeTable()
+                                database?.ReturnFactorDatabaseDao_A()?.nukeTable()
 
                             }
                         }
@@ -1148,14 +1148,14 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
                             datasetting.setting.let {
                                 when (datasetting.typeSetting) {
                                     "2" -> {
-                                        database?.ReturnFactorDatabaseDao()?.nukeTable()
+                                        database?.ReturnFactorDatabaseDao_A()?.nukeTable()
                                     }
                                     "1" -> {
-                                        database?.ReturnCustomerDao()?.nukeTable()
+                                        database?.ReturnCustomerDao_A()?.nukeTable()
                                     }
                                     else -> {
-                                        database?.ReturnCustomerDao()?.nukeTable()
-                                        database?.ReturnFactorDatabaseDao()?.nukeTable()
+                                        database?.ReturnCustomerDao_A()?.nukeTable()
+                                        database?.ReturnFactorDatabaseDao_A()?.nukeTable()
 
                                     }
                                 }

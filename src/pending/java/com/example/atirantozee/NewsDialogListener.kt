@@ -12,8 +12,8 @@ import java.io.File
 class NewsDialogListener(private val login: Act_Login_2) : Dial_App.Interface_new {
     override fun News(Type: String) {
         if (Type == "1")
-            // Choice "1" hands work to a new NewsThread2 started off the calling thread.
-            NewsThread2(login).start()
+            // Choice "1" hands work to a new ClearDataThread started off the calling thread.
+            ClearDataThread(login).start()
 
         // Log out: reset stored settings, clear local tables, then restart the login screen
         if (Type == "0") {

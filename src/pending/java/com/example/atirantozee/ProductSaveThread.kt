@@ -12,14 +12,14 @@ class ProductSaveThread(
     private val response: Response<modelinventorylist>,
     private val flagUser: Boolean,
     private val flag: Boolean,
-    private val itemList: ItemMojavezList,
+    private val itemList: ItemMojavezList?,
 ) : Thread() {
     override fun run() {
         try {
 
             // The table is cleared only on the first page, so later pages add to the rows the
             // earlier pages inserted.
-            if (activity.send_Rrequest_Product_Loop2 == 0) {
+            if (activity.getSend_Rrequest_Product_Loop2() == 0) {
                 activity.database?.ProductDao_A()?.nukeTable()
             }
             // If result or its list is null this throws a NullPointerException, which the
@@ -78,8 +78,8 @@ class ProductSaveThread(
             activity.runOnUiThread {
                 // The page counter is advanced on the UI thread, and the next page is requested
                 // from there only while the counter is below the page count from the response.
-                activity.send_Rrequest_Product_Loop2 += 1
-                if (activity.send_Rrequest_Product_Loop2 < item.result?.page!!) {
+                activity.setSend_Rrequest_Product_Loop2(activity.getSend_Rrequest_Product_Loop2() + 1)
+                if (activity.getSend_Rrequest_Product_Loop2() < item.result?.page!!) {
                     // The progress total grows by this page's size, so after pages of 100 and 100
                     // it shows 200.
                     activity.temp_list_counter += response.body()?.result?.list?.size!!
@@ -109,7 +109,7 @@ class ProductSaveThread(
                     // Both loop counters and the progress total are reset so that a later sync
                     // starts again from page zero.
                     activity.send_Rrequest_Product_Loop = 0
-                    activity.send_Rrequest_Product_Loop2 = 0
+                    activity.setSend_Rrequest_Product_Loop2(0)
                     // Only when flag is set does the chain go on to the next settings request.
                     if (flag) {
                         activity.PROGRESS?.dismiss()

@@ -45,7 +45,7 @@ class SendRrequestTansimat2Callback(
                 if (!model.error!!) {
                     // The worker thread receives the raw response as well as the parsed model and
                     // carries flagUser, flag and itemList forward to the next step.
-                    val thread = send_Rrequest_Tansimat2_Thread(
+                    val thread = ProductSaveThread(
                         activity,
                         model,
                         response,
@@ -54,7 +54,7 @@ class SendRrequestTansimat2Callback(
                         itemList
                     )
                     thread.start()
-                    Log.i("sdvgsmdwwsadeeeeg",  activity.send_Rrequest_Product_Loop2.toString())
+                    Log.i("sdvgsmdwwsadeeeeg",  activity.getSend_Rrequest_Product_Loop2().toString())
                 } else
                 {
                     activity.Dial_Close()

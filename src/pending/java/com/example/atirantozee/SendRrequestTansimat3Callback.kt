@@ -14,7 +14,7 @@ class SendRrequestTansimat3Callback(
     private val flag: Boolean, // 👈 تعریف به صورت val
     private val activity: Act_Login_2,
     private val flagUser: Boolean,    // 👈 تعریف به صورت val
-    private val itemList: ItemMojavezList
+    private val itemList: ItemMojavezList?
 ) : Callback<modelGroupList> {
 
     override fun onResponse(call: Call<modelGroupList>, response: Response<modelGroupList>) {

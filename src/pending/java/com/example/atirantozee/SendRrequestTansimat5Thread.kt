@@ -12,7 +12,7 @@ class SendRrequestTansimat5Thread(
     private val model: modelreason,
     private val activity: Act_Login_2,
     private val flagUser: Boolean,
-    private val itemList: ItemMojavezList
+    private val itemList: ItemMojavezList?
 ) : Thread() {
     /**
      * Last step of the chain: stores return reasons, stamps dates, then leaves this screen.

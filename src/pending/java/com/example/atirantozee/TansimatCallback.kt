@@ -13,7 +13,7 @@ class TansimatCallback(
     private val flag: Boolean,
     private val activity: Act_Login_2,
     private val flagUser: Boolean,
-    private val itemList: ItemMojavezList
+    private val itemList: ItemMojavezList?
 ) : Callback<modelSetting> {
 
     override fun onResponse(call: Call<modelSetting>, response: Response<modelSetting>) {
