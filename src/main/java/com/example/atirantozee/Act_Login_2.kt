@@ -1008,7 +1008,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
                         if (datainventorylist.error == null) {
 
                             Log.i("fvbkfb", response.body().toString())
-                            SendRrequestTansimat4Callback(data, act_Login_2, flagUser, e1).onResponse(call, response)
+                            SendRrequestTansimat4Callback(data, act_Login_2, flagUser, e1).onResponse(call as retrofit2.Call<modelbanklist?>, response as retrofit2.Response<modelbanklist?>)
 
                         } else {
 
