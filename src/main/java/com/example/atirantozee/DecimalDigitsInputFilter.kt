@@ -3,7 +3,11 @@ package com.example.atirantozee
 import android.text.InputFilter
 import android.text.Spanned
 
+// Rejects edits that would leave more than two digits after the decimal point
 class DecimalDigitsInputFilter : InputFilter {
+    /**
+     * Rejects the edit by returning "" and accepts it unchanged by returning null.
+     */
     override fun filter(
         source: CharSequence?,
         start: Int,

@@ -2,24 +2,25 @@ package com.example.atirantozee
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.widget.EditText
 
 import com.example.atirantozee.Tables.ReturnFactHeader
 import com.example.atirantozee.Tables.ReturnFactorDatabase
+import com.google.android.gms.tasks.Task
 
 /**
- * Does the same work as ActReturnFactorRunThread: it replaces the items and header for this factor
- * number, with activeSanad set to true.
+ * Saves the factor using the Location from a Task, with activeSanad set to false and "A" as the
+ * result.
  */
-internal class ActReturnFactorSendRequestThread(private  val activity: Act_Return_Factor, private val lat:String, private val lng:String) : Thread() {
+class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_Factor,private val task:Task<Location>) : Thread() {
 
     override fun run() {
 
         try {
-
-            // Deletes the old rows first, so repeating the save replaces the items instead of
-            // duplicating them. A null item list leaves no item rows.
-            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.numberfactor)
+            // Deletes the old rows first, so saving again replaces them rather than adding to
+            // them.
+            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.Numberfactor)
             activity.adapter?.datasourc?.forEach {
                 activity?.database?.ReturnFactorDatabaseDao_A()
                     ?.Inser_ReturnFactorDatabaseDao(ReturnFactorDatabase().apply {
@@ -28,7 +29,7 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
                         this.bahayjoz=it.bahayjoz;
                         this.bahaykol=it.bahaykol;
                         this.iddatabase=it.iddatabase;
-                        this.idfactor = activity.numberfactor;
+                        this.idfactor = activity.Numberfactor;
                         this.joz=it.joz;
                         this.kol=it.kol;
                         this.vahed=it.vahed;
@@ -45,7 +46,7 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
                         this.tafifHajmi=it.tafifHajmi;
                         this.avarez=it.avarez;
                         this.tax=it.tax;
-                        // The return fields come from the edited values in each item.
+                        // The return values come from each item's edited fields.
                         this.maliatavarezret=it.maliatkoledit;
                         this.tafifHajmiret=it.tafifHajmiret;
                         this.tafifret=it.takhfifedit;
@@ -63,40 +64,39 @@ internal class ActReturnFactorSendRequestThread(private  val activity: Act_Retur
 
             activity?.database?.DetailFactHeaderDao_A()?.apply {
 
-                // Deletes the existing header before inserting, so each factor number keeps one
-                // header.
-                DelById(activity.numberfactor)
+                // Replaces the single header row for this factor number.
+                DelById(activity.Numberfactor)
             }
             activity?.database?.DetailFactHeaderDao_A()
 
                 ?.Inser_DetailFactorDao(ReturnFactHeader().apply {
 
-                    this.activeSanad = true
+                    // This path stores the header as not active.
+                    this.activeSanad = false
 
-                    // A description that is blank or only whitespace is stored as "".
                     if (activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString().isBlank())
                         this.desc = ""
                     else
                         this.desc =
                             activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
 
-                    this.lat = lat
-                    this.lng = lng
-                    this.numberfactor = activity.numberfactor
-                    // The price is the activity's TAMAMSHODE converted to a string when this runs.
+                    // task.result is read directly, so the task must already have completed
+                    // successfully. Its latitude and longitude are stored as strings.
+                    this.lat = task.result!!.latitude.toString()
+                    this.lng = task.result!!.longitude.toString()
+                    this.numberfactor = activity.Numberfactor
                     this.price = activity.TAMAMSHODE.toString()
 
 
                 })
-            // UI calls go through runOnUiThread. "Tr2" = "B" tells the caller which path finished.
+            // The dialog is closed, then the result is set and the activity finishes, all on the
+            // UI thread.
             activity.runOnUiThread {
 
-
-
                 var i = Intent()
-                i.putExtra("Tr2","B")
-                activity.setResult(Activity.RESULT_OK, i)
+                i.putExtra("Tr2","A")
                 activity.Dial_Close()
+                activity.setResult(Activity.RESULT_OK, i)
                 activity.finish()
             }
 

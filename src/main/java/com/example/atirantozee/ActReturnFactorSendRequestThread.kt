@@ -2,25 +2,24 @@ package com.example.atirantozee
 
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
 import android.widget.EditText
 
 import com.example.atirantozee.Tables.ReturnFactHeader
 import com.example.atirantozee.Tables.ReturnFactorDatabase
-import com.google.android.gms.tasks.Task
 
 /**
- * Saves the factor using the Location from a Task, with activeSanad set to false and "A" as the
- * result.
+ * Does the same work as ActReturnFactorRunThread: it replaces the items and header for this factor
+ * number, with activeSanad set to true.
  */
-class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_Factor,private val task:Task<Location>) : Thread() {
+internal class ActReturnFactorSendRequestThread(private  val activity: Act_Return_Factor, private val lat:String, private val lng:String) : Thread() {
 
     override fun run() {
 
         try {
-            // Deletes the old rows first, so saving again replaces them rather than adding to
-            // them.
-            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.numberfactor)
+
+            // Deletes the old rows first, so repeating the save replaces the items instead of
+            // duplicating them. A null item list leaves no item rows.
+            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.Numberfactor)
             activity.adapter?.datasourc?.forEach {
                 activity?.database?.ReturnFactorDatabaseDao_A()
                     ?.Inser_ReturnFactorDatabaseDao(ReturnFactorDatabase().apply {
@@ -29,7 +28,7 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
                         this.bahayjoz=it.bahayjoz;
                         this.bahaykol=it.bahaykol;
                         this.iddatabase=it.iddatabase;
-                        this.idfactor = activity.numberfactor;
+                        this.idfactor = activity.Numberfactor;
                         this.joz=it.joz;
                         this.kol=it.kol;
                         this.vahed=it.vahed;
@@ -46,7 +45,7 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
                         this.tafifHajmi=it.tafifHajmi;
                         this.avarez=it.avarez;
                         this.tax=it.tax;
-                        // The return values come from each item's edited fields.
+                        // The return fields come from the edited values in each item.
                         this.maliatavarezret=it.maliatkoledit;
                         this.tafifHajmiret=it.tafifHajmiret;
                         this.tafifret=it.takhfifedit;
@@ -64,39 +63,40 @@ class ActReturnFactorLastLocationSabtTwoThread(private val activity: Act_Return_
 
             activity?.database?.DetailFactHeaderDao_A()?.apply {
 
-                // Replaces the single header row for this factor number.
-                DelById(activity.numberfactor)
+                // Deletes the existing header before inserting, so each factor number keeps one
+                // header.
+                DelById(activity.Numberfactor)
             }
             activity?.database?.DetailFactHeaderDao_A()
 
                 ?.Inser_DetailFactorDao(ReturnFactHeader().apply {
 
-                    // This path stores the header as not active.
-                    this.activeSanad = false
+                    this.activeSanad = true
 
+                    // A description that is blank or only whitespace is stored as "".
                     if (activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString().isBlank())
                         this.desc = ""
                     else
                         this.desc =
                             activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
 
-                    // task.result is read directly, so the task must already have completed
-                    // successfully. Its latitude and longitude are stored as strings.
-                    this.lat = task.result.latitude.toString()
-                    this.lng = task.result.longitude.toString()
-                    this.numberfactor = activity.numberfactor
+                    this.lat = this@ActReturnFactorSendRequestThread.lat
+                    this.lng = this@ActReturnFactorSendRequestThread.lng
+                    this.numberfactor = activity.Numberfactor
+                    // The price is the activity's TAMAMSHODE converted to a string when this runs.
                     this.price = activity.TAMAMSHODE.toString()
 
 
                 })
-            // The dialog is closed, then the result is set and the activity finishes, all on the
-            // UI thread.
+            // UI calls go through runOnUiThread. "Tr2" = "B" tells the caller which path finished.
             activity.runOnUiThread {
 
+
+
                 var i = Intent()
-                i.putExtra("Tr2","A")
-                activity.Dial_Close()
+                i.putExtra("Tr2","B")
                 activity.setResult(Activity.RESULT_OK, i)
+                activity.Dial_Close()
                 activity.finish()
             }
 
