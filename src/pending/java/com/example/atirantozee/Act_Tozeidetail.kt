@@ -11,7 +11,12 @@ import android.os.Handler
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
+
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.Zenvero.Anbar.Server.BaseServer
 import com.amobilepayment.android.androidposlocationlib.baidu.BaiduLocation
@@ -38,7 +43,7 @@ import java.io.File
 import java.text.DecimalFormat
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.activity_act_tozeidetail.*
+import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -54,6 +59,25 @@ class Act_Tozeidetail : BaseAvtivity() {
     var Flatimer = false
 
     var mFusedLocationClient: FusedLocationProviderClient? = null
+    private val imageView3 get() = findViewById<ImageView>(R.id.imageView3)
+    private val imageView4 get() = findViewById<ImageView>(R.id.imageView4)
+    private val imageView14 get() = findViewById<ImageView>(R.id.imageView14)
+    private val imageView25 get() = findViewById<ImageView>(R.id.imageView25)
+    private val imageView30 get() = findViewById<ImageView>(R.id.imageView30)
+    private val constraintLayout10 get() = findViewById<ConstraintLayout>(R.id.constraintLayout10)
+    private val button2 get() = findViewById<Button>(R.id.button2)
+    private val button15 get() = findViewById<Button>(R.id.button15)
+    private val button17 get() = findViewById<Button>(R.id.button17)
+    private val textView12 get() = findViewById<TextView>(R.id.textView12)
+    private val textView13 get() = findViewById<TextView>(R.id.textView13)
+    private val textView14 get() = findViewById<TextView>(R.id.textView14)
+    private val textView16 get() = findViewById<TextView>(R.id.textView16)
+    private val textView18 get() = findViewById<TextView>(R.id.textView18)
+    private val textView19 get() = findViewById<TextView>(R.id.textView19)
+    private val textView20 get() = findViewById<TextView>(R.id.textView20)
+    private val textView22 get() = findViewById<TextView>(R.id.textView22)
+    private val textView24 get() = findViewById<TextView>(R.id.textView24)
+    private val textView26 get() = findViewById<TextView>(R.id.textView26)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_act_tozeidetail)
@@ -101,89 +125,7 @@ class Act_Tozeidetail : BaseAvtivity() {
         }
         button17.setOnClickListener()
         {
-            Dialapp("بله", "خیر", "آیا مطمعن هستید?", object : Dial_App.Interface_new {
-                override fun News(str: String) {
-                    if (str == "1") {
-
-                        if (intent.getSerializableExtra("data") != null) {
-
-                            if (this@Act_Tozeidetail.data!!.getCarName() == null) {
-                                Send_End("${this@Act_Tozeidetail.data!!.getCode()}", "0", "0")
-                            } else {
-                                if (this@Act_Tozeidetail.data!!.getCarName()!!) {
-                                    if (IsConnent()) {
-                                        DialLoad()
-
-                                        val manager = BaiduLocation.getInstance()
-                                        manager.init(getApplicationContext());
-                                        // The callback may be called more than once. Only the
-                                        // first non-null fix sends, because location updates are
-                                        // stopped at that point. A null fix keeps the dialog open.
-                                        manager.startLocation(object :
-                                            BaiduLocation.IBaiduLocationCallback {
-                                            override fun onLocation(p0: LocationInfo?) {
-                                                if (p0 != null) {
-                                                    Dial_Close()
-                                                    manager.stopLocation()
-                                                    Send_End(
-                                                        "${this@Act_Tozeidetail.data!!.getCode()}",
-                                                        "${p0.latitude}",
-                                                        "${p0.longitude}"
-                                                    )
-                                                }
-                                            }
-                                        }, 5000)
-                                    } else {
-                                        Send_End("${data!!.getCode()}", "0", "0")
-                                    }
-                                } else {
-                                    Send_End("${this@Act_Tozeidetail.data!!.getCode()}", "0", "0")
-                                }
-                            }
-                        } else {
-                            // Only these two package variants use the Baidu location SDK. It is
-                            // allowed only on devices whose model starts with "AMP"; other models
-                            // are refused.
-                            if (getPackageName() == "com.example.atirantozee.pda" || getPackageName() == "com.example.atirantozee.pluspda") {
-                                if (Build.MODEL.startsWith("AMP")) {
-                                    DialLoad()
-
-                                    val manager = BaiduLocation.getInstance()
-                                    manager.init(getApplicationContext());
-                                    manager.startLocation(object :
-                                        BaiduLocation.IBaiduLocationCallback {
-                                        override fun onLocation(p0: LocationInfo?) {
-                                            if (p0 != null) {
-                                                Dial_Close()
-                                                manager.stopLocation()
-                                                Send_End(
-                                                    "${getNumberMojavez()}",
-                                                    "${p0.latitude}",
-                                                    "${p0.longitude}"
-                                                )
-                                            }
-                                        }
-                                    }, 5000)
-                                } else {
-                                    Toast.makeText(
-                                        this@Act_Tozeidetail,
-                                        "این برنامه برای این دستگاه بهینه نشده است",
-                                        Toast.LENGTH_LONG
-                                    ).show()
-                                }
-                            } else {
-                                // In this branch LocCurrent can still be null, in which case the
-                                // text "null" is sent for both coordinates.
-                                Send_End(
-                                    "${getNumberMojavez()}",
-                                    "${LocCurrent?.latitude}",
-                                    "${LocCurrent?.longitude}"
-                                )
-                            }
-                        }
-                    }
-                }
-            }, this@Act_Tozeidetail).show()
+            Dialapp("بله", "خیر", "آیا مطمعن هستید?", OnCreateFourDialogListener(this@Act_Tozeidetail), this@Act_Tozeidetail).show()
         }
         textView16.setText("سند مجوز خروج")
         if (getNumberMojavez().isNullOrBlank()) {
@@ -202,112 +144,7 @@ class Act_Tozeidetail : BaseAvtivity() {
                         "بله",
                         "خیر",
                         "آیا مطمعن هستید?",
-                        object : Dial_App.Interface_new {
-                            override fun News(str: String) {
-                                if (str == "1") {
-                                    if (intent.getSerializableExtra("data") != null) {
-                                        if (this@Act_Tozeidetail.data!!.getCarName() == null) {
-
-                                            Send_Start_1(
-                                                "${this@Act_Tozeidetail.data!!.getCode()}",
-                                                "0",
-                                                "0"
-                                            )
-                                        }
-                                        else
-                                        {
-                                            if (this@Act_Tozeidetail.data!!.getCarName()!!)
-                                            {
-
-                                                if (IsConnent()) {
-
-                                                    DialLoad()
-                                                    val manager = BaiduLocation.getInstance()
-                                                    manager.init(getApplicationContext());
-                                                    manager.startLocation(object :
-                                                        BaiduLocation.IBaiduLocationCallback {
-                                                        override fun onLocation(p0: LocationInfo?) {
-                                                            if (p0 != null) {
-                                                                Dial_Close()
-                                                                manager.stopLocation()
-                                                                Send_Start_1(
-                                                                    "${this@Act_Tozeidetail.data!!.getCode()}",
-                                                                    "${p0.latitude}",
-                                                                    "${p0.longitude}"
-                                                                )
-                                                            }
-                                                        }
-                                                    }, 5000)
-                                                } else {
-
-                                                    Send_Start_1(
-                                                        "${this@Act_Tozeidetail.data!!.getCode()}",
-                                                        "0",
-                                                        "0"
-                                                    )
-                                                }
-                                            }
-                                            else
-                                            {
-                                                Send_Start_1(
-                                                    "${this@Act_Tozeidetail.data!!.getCode()}",
-                                                    "0",
-                                                    "0"
-                                                )
-                                            }
-                                        }
-                                    } else {
-
-                                        if (getPackageName() == "com.example.atirantozee.pda" || getPackageName() == "com.example.atirantozee.pluspda") {
-                                            if (Build.MODEL.startsWith("AMP")) {
-
-                                                if (IsConnent()) {
-                                                    DialLoad()
-                                                    val manager = BaiduLocation.getInstance()
-                                                    manager.init(getApplicationContext());
-                                                    manager.startLocation(object :
-                                                        BaiduLocation.IBaiduLocationCallback {
-                                                        override fun onLocation(p0: LocationInfo?) {
-                                                            if (p0 != null) {
-                                                                Dial_Close()
-                                                                manager.stopLocation()
-                                                                Send_Start_1(
-                                                                    getNumberMojavez() as String,
-                                                                    "${p0.latitude}",
-                                                                    "${p0.longitude}"
-                                                                )
-                                                            }
-                                                        }
-                                                    }, 5000)
-                                                }
-                                                else
-                                                {
-                                                    Send_Start_1(
-                                                        "${getNumberMojavez()}",
-                                                        "0",
-                                                        "0"
-                                                    )
-                                                }
-
-                                            } else {
-                                                Toast.makeText(
-                                                    this@Act_Tozeidetail,
-                                                    "این برنامه برای این دستگاه بهینه نشده است",
-                                                    1
-                                                ).show()
-                                            }
-                                        } else {
-                                            Send_Start_1(
-                                                "${getNumberMojavez()}",
-                                                "${LocCurrent?.latitude}",
-                                                "${LocCurrent?.longitude}"
-                                            )
-
-                                        }
-                                    }
-                                }
-                            }
-                        },
+                        OnCreateFiveDialogListener(this@Act_Tozeidetail),
                         this@Act_Tozeidetail
                     ).show()
                 }
@@ -316,16 +153,7 @@ class Act_Tozeidetail : BaseAvtivity() {
                 // before calling Send_End.
                 if (!getNumberMojavez().isNullOrBlank()) {
                     DialLoad()
-                    val thread2 = object : Thread() {
-                        override fun run() {
-                            // The thread hands straight back to the main thread, so the location
-                            // call runs on the UI thread.
-                            runOnUiThread {
-                                getLastLocation(false, "${getNumberMojavez()}")
-                            }
-                        }
-                    }
-                    thread2.start()
+                    TozeiDetailThread2(this@Act_Tozeidetail).start()
                     Log.i("vdkkmdkmvmkdvmk", "A")
                 }
             }
@@ -516,36 +344,7 @@ class Act_Tozeidetail : BaseAvtivity() {
                         "بله",
                         "خیر",
                         " اطلاعات دریافت شود ? \n اطلاعات به صورت کامل دریافت نشده است ",
-                        object : Dial_App.Interface_new {
-                            override fun News(str: String) {
-                                if (str == "1") {
-
-                                    if (this@Act_Tozeidetail.data != null) {
-                                        val intent =
-                                            Intent(this@Act_Tozeidetail, Act_ListFactors::class.java)
-                                        intent.putExtra("data2", "${data?.getCode()}")
-                                        intent.putExtra("data77", this@Act_Tozeidetail.data)
-                                        intent.putExtra("IdB", "${Id}")
-
-                                        startActivityForResult(intent, 1)
-                                    } else {
-                                        if (!NumberMojavez.isNullOrBlank()) {
-
-                                            val intent = Intent(
-                                                this@Act_Tozeidetail,
-                                                Act_ListFactors::class.java
-                                            )
-                                            intent.putExtra("data2", "${data?.getCode()}")
-                                            intent.putExtra("data77", this@Act_Tozeidetail.data)
-                                            intent.putExtra("IdB", "${Id}")
-
-                                            startActivityForResult(intent, 2)
-                                        }
-                                    }
-
-                                }
-                            }
-                        },
+                        TozeiDetailListener(this@Act_Tozeidetail),
                         this@Act_Tozeidetail
                     ).show()
 
@@ -1064,124 +863,7 @@ class Act_Tozeidetail : BaseAvtivity() {
             var api = server.getApi("${baseUrl}")
 
             var call = api?.ListFactorItems(token, Numer.toString())
-            call?.enqueue(object : Callback<ModelsItemsOfFactor> {
-                override fun onFailure(call: Call<ModelsItemsOfFactor>, t: Throwable) {
-                    Dial_Close()
-                    Log.i("svnsadvnavd", "${t.message}")
-                    Toast.makeText(
-                        this@Act_Tozeidetail,
-                        "مشکلی در ارتباط با سرور به وجود آمده است",
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
-
-                override fun onResponse(
-                    call: Call<ModelsItemsOfFactor>,
-                    response: Response<ModelsItemsOfFactor>
-                ) {
-
-
-                    if (response.isSuccessful) {
-
-                        var msg = response.body()
-
-                        var b = response.body()?.getCode()
-                        if (b == 200) {
-                            // Success here means a non-null error object alongside code 200. The
-                            // other request handlers in this class use the same check.
-                            if (msg?.getError() != null) {
-
-                                var list = response.body()?.getResult()
-                                if (list != null) {
-
-                                    for (v in list) {
-                                        var item = DetailFactorsItems()
-                                        item.setNameMahsol(v?.getNamemahsool())
-                                        item.setAnvaeUnit(v?.getNogheMahsool())
-                                        // The next line overwrites the invoice number set here, so
-                                        // getShomare() is the value that is stored.
-                                        item.setNumberFactor("${v?.getShmofct()}")
-                                        item.setNumberFactor("${v?.getShomare()}")
-                                        item.setGheymat(ConvertClean("${v?.getGheymat()}"))
-                                        item.setMaliat(ConvertClean("${v?.getGheymat()}"))
-                                        item.setMaliat2(ConvertClean("${v?.getMaliat2()}"))
-                                        item.setMaliatAZTabare(ConvertClean("${v?.getMaliatAzTabare()}"))
-                                        item.setMablaghbadazTakhfif(ConvertClean("${v?.getMablaghbadAzTakhfif()}"))
-                                        item.setMashmol(ConvertClean("${v?.getMasmol()}"))
-                                        item.setVazn(ConvertClean("${v?.getVazn()}"))
-                                        item.setTedadforoush("${v?.getTedadForush()}")
-                                        item.setTedadbarkart("${v?.getTedadBarkart()}")
-                                        item.setTakhfifat(ConvertClean("${v?.getTakhfifat()}"))
-
-
-                                        item.setKol(ConvertClean("${v?.getKol()}"))
-                                        item.setBarbari(ConvertClean("${v?.getBarbari()}"))
-                                        item.setMasrafe_disi(ConvertClean("${v?.getMasrafeDisi()}"))
-                                        item.setJam_factor(ConvertClean("${v?.getJamFactor()}"))
-                                        item.setTedadbargashti(ConvertClean("${v?.getTedadBargashty()}"))
-                                        item.setMtogozat(ConvertClean("${v?.getMtogozat()}"))
-
-
-
-                                        item.setAzmojodehar(ConvertClean("${v?.getAzmojodeHar()}"))
-
-
-                                        database?.DetailFactorsItemsDao_A()?.InserFactorsItems(item)
-                                    }
-                                }
-
-                                // Moves on to the next index until the last one. For a three-item
-                                // list, indices 0, 1 and 2 are fetched, and the dialog closes
-                                // after index 2.
-                                if (counter < (List.size - 1)) {
-                                    var OI = counter
-                                    OI++
-
-                                    RunStepByStepFactors(List, OI, tourNumber)
-                                } else {
-                                    runOnUiThread {
-                                        Dial_Close()
-                                    }
-
-
-                                }
-                            } else {
-                                Toast.makeText(
-                                    this@Act_Tozeidetail,
-                                    "مشکلی در ارتباط با سرور به وجود آمده است",
-                                    Toast.LENGTH_LONG
-                                ).show()
-                                Dial_Close()
-                            }
-                        } else {
-
-                            Toast.makeText(this@Act_Tozeidetail, "${msg?.getMsg()}", Toast.LENGTH_LONG)
-                                .show()
-
-
-                            // A non-200 code only shows the message and continues with the next
-                            // invoice. A transport failure or HTTP error stops the whole chain.
-                            if (counter < (List.size - 1)) {
-                                RunStepByStepFactors(List, counter + 1, tourNumber)
-                            } else {
-                                runOnUiThread {
-                                    Dial_Close()
-                                }
-
-                            }
-                        }
-
-                    } else {
-                        Dial_Close()
-                        Toast.makeText(
-                            this@Act_Tozeidetail,
-                            "مشکلی در ارتباط با سرور به وجود آمده است",
-                            Toast.LENGTH_LONG
-                        ).show()
-                    }
-                }
-
-            })
+            call?.enqueue(RunStepByStepFactorsCallback(counter, List, this, tourNumber, Ref.ObjectRef<String>().also { it.element = Numer }))
             call?.request()
 
 
@@ -1241,51 +923,7 @@ class Act_Tozeidetail : BaseAvtivity() {
             var call = api!!.Device(token, server)
 
 
-            call.enqueue(object : Callback<Api_Error?>{
-                override fun onFailure(call: Call<Api_Error?>, t: Throwable) {
-
-                    Dial_Close()
-                    Toast.makeText(
-                        context,
-                        "مشکلی در ارسال اطلاعات موقعیت مکانی به سرور رخ داده است",
-                        Toast.LENGTH_LONG
-                    ).show()
-
-
-                }
-
-                override fun onResponse(
-                    call: Call<Api_Error?>,
-                    response: Response<Api_Error?>
-                ) {
-
-                    if (response.isSuccessful)
-                    {
-                        var Res=response.body()
-
-                        if (Res?.error?.code==200)
-                        {
-                            // After a 200, only the row whose id is List221[0] is deleted, and
-                            // then the method recurses. How many rows actually leave the table
-                            // depends on what DeletLocById does with that id. If it removes just
-                            // one row, the rest of the batch is sent again on the next call.
-                            data.LocTblDao_A().DeletLocById(List221[0].getId()!!)
-                            AddToserverLocation(data,cpuid2,user2,activationCode2,baseurl2,context)
-                        }
-                        else
-                        {
-                            Toast.makeText(context,"${Res?.error?.message}",Toast.LENGTH_LONG).show()
-                            Dial_Close()
-                        }
-                    }
-                    else
-                    {
-                        Dial_Close()
-                        Toast.makeText(context,"مشکلی در ارسال اطلاعات موقعیت مکانی به سرور رخ داده است",Toast.LENGTH_LONG).show()
-                    }
-
-                }
-            })
+            call.enqueue(AddToserverLocationCallback(List221, data, this, cpuid2, user2, activationCode2, baseurl2, context))
 
         } else {
 
@@ -1351,7 +989,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
                                 // Closes the mojavez list screen so that going back cannot start
                                 // another tour.
-                                Act_ListMojavez.act?.finish()
+                                Act_ListMojavez.Act?.finish()
                                 runOnUiThread {
 
                                     share?.edit()?.putString(
@@ -1683,23 +1321,7 @@ class Act_Tozeidetail : BaseAvtivity() {
                                     ""
                                 )?.apply()
 
-                                val thread2 = object : Thread() {
-                                    override fun run() {
-                                        database?.ItemsSargamDao_A()?.nukeTable()
-                                        database?.DetailFactorDao_A()?.nukeTable()
-                                        database?.FactorsinToursDao_A()?.nukeTable()
-                                        database?.ToursDao_A()?.nukeTable()
-                                        // The signature files are removed only after the tables
-                                        // are cleared, both on the worker thread, and only then
-                                        // does the screen finish.
-                                        DeletFilesSig()
-                                        runOnUiThread {
-                                            Dial_Close()
-                                            finish()
-                                        }
-                                    }
-                                }
-                                thread2.start()
+                                SendEndThread(this@Act_Tozeidetail).start()
                             } else {
                                 Toast.makeText(this@Act_Tozeidetail, "${da?.getMsg()}", Toast.LENGTH_LONG)
                                     .show()
@@ -1798,20 +1420,7 @@ class Act_Tozeidetail : BaseAvtivity() {
                                         ""
                                     )?.apply()
 
-                                    val thread2 = object : Thread() {
-                                        override fun run() {
-                                            database?.ItemsSargamDao_A()?.nukeTable()
-                                            database?.DetailFactorDao_A()?.nukeTable()
-                                            database?.FactorsinToursDao_A()?.nukeTable()
-                                            database?.ToursDao_A()?.nukeTable()
-                                            DeletFilesSig()
-                                            runOnUiThread {
-                                                Dial_Close()
-                                                finish()
-                                            }
-                                        }
-                                    }
-                                    thread2.start()
+                                    GameOverThread(this@Act_Tozeidetail).start()
                                 } else {
                                     Toast.makeText(
                                         this@Act_Tozeidetail,

@@ -9,17 +9,17 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Retrofit callback for one batch of location rows. Rows are deleted only after the server accepts
- * the batch, then the next send starts.
+ * Retrofit callback for one batch of location rows, for Act_Setting and Act_Tozeidetail. Rows are
+ * deleted only after the server accepts the batch, then the next send starts.
  */
 class AddToserverLocationCallback(
     private val locations: List<LocTbl>,
     private val database: dataabse,
-    private val activity: Act_Setting,
-    private val cpuId: String,
+    private val activity: BaseAvtivity,
+    private val cpuId: String?,
     private val user: String,
     private val activationCode: String,
-    private val baseUrl: String,
+    private val baseUrl: String?,
     private val context: Context
 ) : Callback<modelDevice> {
     
@@ -31,7 +31,10 @@ class AddToserverLocationCallback(
                 database.LocTblDao_A().Delet_Anbar(locations[i])
             }
             // Starts the next round, so sending repeats until the activity's own logic stops it.
-            activity.AddToserverLocation(database, cpuId, user, activationCode, baseUrl, context)
+            when (activity) {
+                is Act_Setting -> activity.AddToserverLocation(database, cpuId, user, activationCode, baseUrl, context)
+                is Act_Tozeidetail -> activity.AddToserverLocation(database, cpuId, user, activationCode, baseUrl, context)
+            }
         }
     }
     
