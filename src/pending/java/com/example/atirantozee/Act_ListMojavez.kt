@@ -88,7 +88,7 @@ class Act_ListMojavez : BaseAvtivity() {
             var token = Token()
             token.cpuId = cpuID
             token.activationCode = activationCode
-            token.userName = user
+            token.userName = BaseAvtivity.user
             val api = BaseServer().getApi(baseUrl.toString())?.MojavazList(token)
             if (api != null) {
                 api.enqueue(object : Callback<ListMojavez> {

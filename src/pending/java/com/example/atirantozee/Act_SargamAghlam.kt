@@ -36,7 +36,7 @@ class Act_SargamAghlam : BaseAvtivity() {
             DialLoad()
             token.cpuId = cpuID
             token.activationCode = activationCode
-            token.userName = user
+            token.userName = BaseAvtivity.user
             val api = BaseServer().getApi(baseUrl.toString())
             val sargamCall = api?.AghlamMojavazForoshList(token, Str)
             sargamCall?.enqueue(object : Callback<sargam?> {

@@ -415,7 +415,7 @@ class Act_Tozeidetail : BaseAvtivity() {
             DialLoad()
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
 
             var server = BaseServer()
             var api = server.getApi("${baseUrl}")
@@ -490,7 +490,7 @@ class Act_Tozeidetail : BaseAvtivity() {
             DialLoad()
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
 
 
             var server = BaseServer()
@@ -666,7 +666,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
 
 
             var server = BaseServer()
@@ -855,7 +855,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
 
 
             var server = BaseServer()
@@ -951,7 +951,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
 
 
             var Loc = loc()
@@ -1273,7 +1273,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
             var l = loc()
             l.setLat(lat)
 
@@ -1364,7 +1364,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
 
 
             var l = loc()
