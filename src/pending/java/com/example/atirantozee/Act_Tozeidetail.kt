@@ -891,7 +891,7 @@ class Act_Tozeidetail : BaseAvtivity() {
             for (i in List221.indices) {
                 var loc = Loci()
                 // Rows missing either coordinate are left out of the upload. They are still in
-                // List221, though, and are not deleted by this call.
+                // List221, so the callback deletes them with the batch.
                 if (List221[i].getLat() != null && List221[i].getLng() != null) {
 
                     loc.setLat(List221[i].getLat()?.toDouble()!!)
@@ -1259,7 +1259,8 @@ class Act_Tozeidetail : BaseAvtivity() {
 
     /**
      * On success, the stored tour number and times are cleared, the local tour tables and saved
-     * signature images are wiped, and the screen closes. On any failure nothing local changes.
+     * signature images are wiped (SendEndThread), and the screen returns to the tour list. On any
+     * failure nothing local changes.
      */
     fun Send_End(tourId: String, lat: String, lng: String) {
         DialLoad()
