@@ -57,7 +57,7 @@ class TourJobsTest {
     private fun serverCall(user: String, call: (Token) -> retrofit2.Call<*>?) =
         call(Token().apply { userName = user })!!.execute().body()
 
-    private fun rows(list: RecyclerView): Int { list.measure(0, 0); list.layout(0, 0, 1000, 3000); return list.adapter!!.itemCount }
+    private fun rows(list: RecyclerView?): Int { list!!.measure(0, 0); list.layout(0, 0, 1000, 3000); return list.adapter!!.itemCount }
 
     /** The tour list (J5) as the app shows it after login; a tap on row [row] gives Act_Tozeidetail's intent. */
     private fun openTour(row: Int): Intent {
