@@ -6,10 +6,11 @@ import android.os.Environment
 import java.io.File
 
 /**
- * Clears the local tour tables and signature images after sending, then returns to the permit
- * list.
+ * Clears the local tour tables after the tour is sent or ended, then returns to the permit list.
+ * From Act_Tozeidetail it also clears the stored locations and the signature images; from the
+ * invoice list it also clears the return reasons.
  */
-class SendEndThread(private val activity: Act_Tozeidetail) : Thread() {
+class SendEndThread(private val activity: BaseAvtivity) : Thread() {
 
     override fun run() {
         activity.database?.FactorsinToursDao_A()?.nukeTable()
@@ -17,6 +18,8 @@ class SendEndThread(private val activity: Act_Tozeidetail) : Thread() {
         activity.database?.ItemsFactorDao_A()?.nukeTable()
 
         activity.database?.ItemsSargamDao_A()?.nukeTable()
+
+        if (activity !is Act_Tozeidetail) activity.database?.RetournReasonDao_A()?.nukeTable()
 
         activity.database?.ToursDao_A()?.nukeTable()
 
@@ -28,6 +31,7 @@ class SendEndThread(private val activity: Act_Tozeidetail) : Thread() {
 
         activity.database?.ItemsDaryaftPosesDao_A()?.nukeTable()
 
+        // ItemsFactorDao_A is cleared twice; the second call finds the table already empty.
         activity.database?.ItemsFactorDao_A()?.nukeTable()
 
         activity.database?.ProductCustomerDao_A()?.nukeTable()
@@ -37,6 +41,15 @@ class SendEndThread(private val activity: Act_Tozeidetail) : Thread() {
         activity.database?.ReturnFactorDao_A()?.nukeTable()
 
         activity.database?.ReturnFactorDatabaseDao_A()?.nukeTable()
+
+        if (activity !is Act_Tozeidetail) {
+            activity.runOnUiThread {
+                val loginActivity = Intent(activity, Act_ListMojavez::class.java)
+                activity.startActivity(loginActivity)
+                activity.finish()
+            }
+            return
+        }
 
         // Unlike GameOverThread, RetournReason is not cleared here.
         activity.database?.LocTblDao_A()?.nukeTable()
