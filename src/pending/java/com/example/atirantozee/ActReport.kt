@@ -856,7 +856,7 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
         DialLoad()
         var mm = Aute()
         mm.pass = pass
-        mm.user = user
+        mm.user = BaseAvtivity.user
         mm.fromDate = FromDate
         mm.toDate = ToDate
         var call: retrofit2.Call<ModelListRes>? = null

@@ -103,7 +103,7 @@ class ActReportList : BaseAvtivity() {
                 // A blank query restores the full MainData list rather than filtering, so clearing
                 // the box shows every loaded row again.
                 if (s.toString().isBlank()){
-                    adapter_barghashtkharidFi?.setList(MainData as ArrayList<ItemMojavezList2>)
+                    adapter_barghashtkharidFi?.list = MainData as ArrayList<ItemMojavezList2>
                     adapter_barghashtkharidFi?.notifyDataSetChanged()
                 }
                 else {
@@ -136,7 +136,7 @@ class ActReportList : BaseAvtivity() {
                                 (item.count != null && item.count.toString().contains(searchText)) ||
                                 (item.car != null && item.car.toString().contains(searchText))
                     }
-                    adapter_barghashtkharidFi?.setList(filteredItems as ArrayList<ItemMojavezList2>)
+                    adapter_barghashtkharidFi?.list = filteredItems as ArrayList<ItemMojavezList2>
                     adapter_barghashtkharidFi?.notifyDataSetChanged()
                 }
             }
@@ -202,9 +202,9 @@ class ActReportList : BaseAvtivity() {
 
         // Registers this activity in a shared static field of Act_ListMojavez; the reference is
         // replaced when another activity sets it.
-        Act_ListMojavez.act = this
+        Act_ListMojavez.Act = this
         adapter_barghashtkharidFi = adapter_barghashtkharidFinished(this, ArrayList())
-        adapter_barghashtkharidFi!!.setList(MainData as ArrayList<ItemMojavezList2>)
+        adapter_barghashtkharidFi!!.list = MainData as ArrayList<ItemMojavezList2>
         findViewById<RecyclerView>(R.id.recy_mainlistmojavez).adapter = adapter_barghashtkharidFi
         Mydate = PersianDate()
         TYPE = "C"
@@ -327,7 +327,7 @@ class ActReportList : BaseAvtivity() {
             val token = Token()
             token.cpuId = cpuID
             token.activationCode = activationCode
-            token.userName = user
+            token.userName = BaseAvtivity.user
             val inputModel = InputDateMobile()
             inputModel.FromDate = date_from
             inputModel.ToDate = date_to
@@ -373,7 +373,7 @@ class ActReportList : BaseAvtivity() {
                                     // Clearing the search box fires afterTextChanged with blank
                                     // text, which also resets the adapter to the new MainData.
                                     findViewById<EditText>(R.id.con_22).text.clear()
-                                    adapter_barghashtkharidFi?.setList(MainData as ArrayList<ItemMojavezList2>)
+                                    adapter_barghashtkharidFi?.list = MainData as ArrayList<ItemMojavezList2>
                                     adapter_barghashtkharidFi?.notifyDataSetChanged()
                                     // The tag on imageView38 mirrors the sheet state, T for
                                     // expanded and B for collapsed; a successful load collapses

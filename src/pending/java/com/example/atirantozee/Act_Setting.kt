@@ -29,7 +29,7 @@ class  Act_Setting : BaseAvtivity()  {
      * This is the page number sent with the inventory request. It starts at 0, and nothing in this
      * class changes it.
      */
-    var   Send_Rrequest_Product_Loop2    :   Int  = 0
+    var   send_Rrequest_Product_Loop2    :   Int  = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_act_setting)
@@ -60,7 +60,7 @@ class  Act_Setting : BaseAvtivity()  {
               AddToserverLocation(
                   dataabse ,
                   cpuID,
-                  user!!,
+                  BaseAvtivity.user!!,
                   activationCode!!,
                   baseUrl,
                   this)
@@ -118,7 +118,7 @@ class  Act_Setting : BaseAvtivity()  {
            }
 
            findViewById<ImageButton>(R.id.ref_1tansimat7).setOnClickListener{
-               Dialapp("بله","خیر","آیا میخواهید از حساب كاربري خود خارج شوید ?", DialInterface(this),this).show()
+               Dialapp("بله","خیر","آیا میخواهید از حساب كاربري خود خارج شوید ?", SettingDialogListener(this),this).show()
            }
 
            findViewById<ImageView>(R.id.imageView3).setOnClickListener { finish() }
@@ -172,14 +172,14 @@ class  Act_Setting : BaseAvtivity()  {
             val    mToken    =   Token()
             mToken.cpuId    =   cpuID
             mToken.activationCode  =   activationCode
-            mToken.userName =  user
+            mToken.userName =  BaseAvtivity.user
             // Unlike the other lists, which always ask for page "0", the inventory page comes from
             // Send_Rrequest_Product_Loop2.
-            mToken.page  =   Send_Rrequest_Product_Loop2.toString()
+            mToken.page  =   send_Rrequest_Product_Loop2.toString()
             Log.i("dvkkmvscvvcbvcbvbv",baseUrl.toString())
             val mHeaderCall   =   BaseServer().getApi(  baseUrl.toString() )?.InventoryList(mToken)
 
-            mHeaderCall?.enqueue(Tansimat2Callback(lLoad_SetTextbool,this ))
+            mHeaderCall?.enqueue(ProductCallback(lLoad_SetTextbool,this ))
             // Call.request() only returns the built request and does not send it a second time.
             // The enqueue above performs the actual call.
             mHeaderCall?.request()}
@@ -222,7 +222,7 @@ class  Act_Setting : BaseAvtivity()  {
 
                 val  mToken         =    Token()
                 val  mLocationServer      =    LocationServer()
-                   mLocationServer.Loc    =    lLoc
+                   mLocationServer.loc    =    lLoc
                    mToken.cpuId    =   cpuID
                   mToken.userName  =   User1
                   mToken.activationCode  =  activationCode1
@@ -231,7 +231,7 @@ class  Act_Setting : BaseAvtivity()  {
             // try/catch.
             BaseServer().getApi(baseUrl!!)!!.
                     Device(   mToken ,   mLocationServer    ).
-                      enqueue(  Act_Setting_AddToserverLocationCallback( lqueryLocTbl , dataabse , this ,  cpuID, User1,  activationCode1,  baseUrl,Co))
+                      enqueue(  AddToserverLocationCallback( lqueryLocTbl , dataabse , this ,  cpuID, User1,  activationCode1,  baseUrl,Co))
 
          } else {
                findViewById<TextView>(R.id.textView182).text    =  "موقعيت مکانی وجود ندارد"
@@ -249,12 +249,12 @@ class  Act_Setting : BaseAvtivity()  {
             if(!lLoad_SetTextbool){ DialLoad() }
             mToken.cpuId = cpuID
             mToken.activationCode = activationCode
-            mToken.userName = user
+            mToken.userName = BaseAvtivity.user
             mToken.page = "0"
             Log.i("dvkkmvscvvcbvcbvbv", baseUrl.toString())
             val mHeaderCall = BaseServer().getApi(baseUrl.toString())?.GroupList(mToken)
 
-            mHeaderCall?.enqueue(Tansimat3Callback(lLoad_SetTextbool, this))
+            mHeaderCall?.enqueue(GroupCallback(lLoad_SetTextbool, this))
             mHeaderCall?.request()
         }
         catch (e:Exception  ){  Dial_Close()    }
@@ -268,12 +268,12 @@ class  Act_Setting : BaseAvtivity()  {
             val    mToken    =   Token()
             mToken.cpuId = cpuID
             mToken.activationCode = activationCode
-            mToken.userName = user
+            mToken.userName = BaseAvtivity.user
             mToken.page = "0"
             Log.i("dvkkmvscvvcbvcbvbv",baseUrl.toString())
             val mHeaderCall   =   BaseServer().getApi(baseUrl.toString())?.BankList(mToken)
 
-            mHeaderCall?.enqueue(Tansimat4Callback(lLoad_SetTextbool,this ))
+            mHeaderCall?.enqueue(SendRequestTansimat4Callback(lLoad_SetTextbool,this ))
             mHeaderCall?.request()
         }
         catch (e:Exception){ Dial_Close() }
@@ -286,7 +286,7 @@ class  Act_Setting : BaseAvtivity()  {
           if(!Flag){ DialLoad() }
           mToken.cpuId = cpuID
           mToken.activationCode = activationCode
-          mToken.userName = user
+          mToken.userName = BaseAvtivity.user
           mToken.page = "0"
           Log.i("dvkkmvscvvcbvcbvbv", baseUrl.toString())
           val mHeaderCall = BaseServer().getApi(baseUrl.toString())?.ReasonsForNonDelivery(mToken)
@@ -306,7 +306,7 @@ class  Act_Setting : BaseAvtivity()  {
                     if (code != null && code == 200) {
                         if (data.error != null) {
                             Log.i("fvbkfb", response.body().toString())
-                            ReasonThread(data, this@Act_Setting, Flag).start() }
+                            ReasonListThread(data, this@Act_Setting, Flag).start() }
                     } else {
                         Toast.makeText(
                             this@Act_Setting, data.msg.toString(),
@@ -344,11 +344,11 @@ class  Act_Setting : BaseAvtivity()  {
             DialLoad()
             mToken.cpuId = cpuID
             mToken.activationCode = activationCode
-            mToken.userName = user
+            mToken.userName = BaseAvtivity.user
             mToken.page = "0"
             Log.i("dvkkmvscvvcbvcbvbv", baseUrl.toString())
             val mHeaderCall = BaseServer().getApi(baseUrl.toString())?.Setting(mToken)
-            mHeaderCall?.enqueue(Tansimat1Callback(lLoad_SetTextbool, this))
+            mHeaderCall?.enqueue(SendRequestTansimat1Callback(lLoad_SetTextbool, this))
             mHeaderCall?.request()
 
         }   catch (e: Exception) { Dial_Close() }

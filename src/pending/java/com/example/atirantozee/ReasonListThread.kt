@@ -10,25 +10,24 @@ import com.example.atirantozee.Gps.GpsControllerReceiver
 import com.example.atirantozee.Gps.GpsService
 import com.example.atirantozee.Models.modelreason
 import com.example.atirantozee.Tables.RetournReason
-import kotlin.jvm.internal.Ref
 
 /**
  * Worker thread that rewrites the stored return reasons, stamps the sync time, then starts or
  * stops GPS tracking on the UI thread.
  */
 internal class ReasonListThread(
-    private val item: Ref.ObjectRef<modelreason>,
+    private val item: modelreason,
     private val setting: Act_Setting,
     private val flag: Boolean
 ) : Thread() {
     override fun run() {
         // If result is null the table is left untouched, the date is not stamped and the dialog is
         // not closed here.
-        if (item.element.result != null) {
+        if (item.result != null) {
             // Clearing happens even for an empty list, unlike the bank sync, so an empty server
             // list wipes the stored reasons.
             setting.database?.RetournReasonDao_A()?.nukeTable()
-            val result = item.element.result
+            val result = item.result
             if (result != null) {
                 for (data in result) {
                     val reason = RetournReason()
