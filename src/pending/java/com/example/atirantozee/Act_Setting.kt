@@ -298,8 +298,8 @@ class  Act_Setting : BaseAvtivity()  {
                 // the response holds.
                 Dial_Close()
                 if (response.isSuccessful) {
-                    val data = response.body()
-                    val code = response.body().code
+                    val data = response.body()!!
+                    val code = response.body()!!.code
                     // ReasonThread starts only when code is 200 and data.error is non-null. A 200
                     // with a null error closes the dialog and does nothing else. Any other code
                     // shows the server's msg.

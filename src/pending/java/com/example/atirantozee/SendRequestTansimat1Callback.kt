@@ -23,7 +23,7 @@ class SendRequestTansimat1Callback(
             activity.Dial_Close()
         }
         if (response.isSuccessful) {
-            val item = response.body()
+            val item = response.body()!!
             // The body's own code is checked as well as the HTTP status. Any other value shows the
             // server's msg.
             if (item.code == 200) {
@@ -31,26 +31,26 @@ class SendRequestTansimat1Callback(
                 if (item.error != null) {
                     Log.i("fvbkfb", response.body().toString())
                     activity.share?.edit()
-                        ?.putBoolean(contans.sendLoc, response.body().result?.sendLoc!!)
+                        ?.putBoolean(contans.sendLoc, response.body()!!.result?.sendLoc!!)
                         ?.commit()
                     // Company fields are written only when present, so an absent field keeps its
                     // earlier stored value.
-                    if (response.body().result?.addressCompany != null) {
+                    if (response.body()!!.result?.addressCompany != null) {
                         activity.share?.edit()
-                            ?.putString(contans.AddressCompany, response.body().result?.addressCompany!!)
+                            ?.putString(contans.AddressCompany, response.body()!!.result?.addressCompany!!)
                             ?.commit()
                     }
-                    if (response.body().result?.tellCompany != null) {
+                    if (response.body()!!.result?.tellCompany != null) {
                         activity.share?.edit()
-                            ?.putString(contans.TellCompany, response.body().result?.tellCompany!!)
+                            ?.putString(contans.TellCompany, response.body()!!.result?.tellCompany!!)
                             ?.commit()
                     }
-                    if (response.body().result?.nameCompany != null) {
+                    if (response.body()!!.result?.nameCompany != null) {
                         activity.share?.edit()
-                            ?.putString(contans.NameCompany, response.body().result?.nameCompany!!)
+                            ?.putString(contans.NameCompany, response.body()!!.result?.nameCompany!!)
                             ?.commit()
                     }
-                    activity.sendLoc = response.body().result?.sendLoc!!
+                    activity.sendLoc = response.body()!!.result?.sendLoc!!
                     // Database writes go to a separate thread, since this callback runs on the
                     // main thread.
                     SendRequestTansimat1ResponseThread(activity, item, flag).start()
