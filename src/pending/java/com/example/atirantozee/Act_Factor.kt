@@ -204,7 +204,7 @@ class Act_Factor : BaseAvtivity() {
     /**
      * Variant used by btn_11_11. Instead of calling the server, it marks the factor locally as
      * status "3" with the reason, coordinates and description. The work is delegated to the
-     * onCreate3Thread helpers, or done inline when offline.
+     * LastLocationTaskThread / LastLocationLocationInfoThread, or done inline when offline.
      */
     private fun getLastLocation_3(desc: String, idReason: String, dia: Dialog) {
         if (checkPermissions()) {
@@ -220,7 +220,7 @@ class Act_Factor : BaseAvtivity() {
                                     } else {
                                         Log.i("sacascascacas", task.result!!.latitude.toString())
                                         task.result
-                                        onCreate3Thread3(this, idReason, task, desc, dia).start()
+                                        LastLocationTaskThread(this, idReason, task, desc, dia).start()
 
                                     }
                                 } catch (e: java.lang.Exception) {
@@ -239,7 +239,7 @@ class Act_Factor : BaseAvtivity() {
                                 baiduLocation.startLocation({ location ->
                                     if (location != null) {
                                         baiduLocation.stopLocation()
-                                        onCreate3Thread2(this, idReason, location, desc, dia).start()
+                                        LastLocationLocationInfoThread(this, idReason, location, desc, dia).start()
                                     }
                                 }, 5 * 1000)
                             } else {
@@ -507,7 +507,7 @@ class Act_Factor : BaseAvtivity() {
             DialLoad()
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
             var call: Call<ModelNetConfirm>? =
                 BaseServer().getApi(baseUrl.toString())?.NetConfirm(token, confirmNet)
             call?.enqueue(object : Callback<ModelNetConfirm> {
@@ -524,7 +524,7 @@ class Act_Factor : BaseAvtivity() {
                         if (response.body()!!.code != null && response.body()!!.code == 200) {
                             if (data.error != null) {
                                 if (data.result!!) {
-                                    onCreateRunCanselThread(this@Act_Factor, dilog).start()
+                                    RunCanselThread(this@Act_Factor, dilog).start()
 
                                 }
                             }
@@ -579,7 +579,7 @@ class Act_Factor : BaseAvtivity() {
             }
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
             Log.i("dvkkmvsv", "ss")
 
 
@@ -647,7 +647,7 @@ class Act_Factor : BaseAvtivity() {
                                     // Only after the server accepts the receipt does the local
                                     // thread run. It updates the check, POS and header rows passed
                                     // in here.
-                                    onCreateDaryftThread(
+                                    SendRrequestDaryftThread(
                                         this@Act_Factor,
                                         bankSelected,
                                         posSelected,
@@ -713,7 +713,7 @@ class Act_Factor : BaseAvtivity() {
 
         token.setCpuId(cpuID)
         token.setActivationCode(activationCode)
-        token.setUserName(user)
+        token.setUserName(BaseAvtivity.user)
         var backSail = backSail()
         backSail.setDescription(retheader.desc)
         // A blank or null coordinate is sent as 0f. Any other text must parse as a Float.
@@ -769,7 +769,7 @@ class Act_Factor : BaseAvtivity() {
                             // For this endpoint result is numeric. Any value of -1 or more counts
                             // as accepted, including 0.
                             if (data.result!! > -1) {
-                                onCreateReturnSaleThread(this@Act_Factor, retlist, retheader).start()
+                                SendRrequestAlReturnFactorThread(this@Act_Factor, retlist, retheader).start()
                             } else {
                                 Dial_Close()
                             }
@@ -822,7 +822,7 @@ class Act_Factor : BaseAvtivity() {
             var token = Token()
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
             var backSail = backSail()
             backSail.setDescription(dase.desc)
             if (dase.lat.isNullOrBlank()) {
@@ -866,7 +866,7 @@ class Act_Factor : BaseAvtivity() {
                         if (response.body()!!.code != null && response.body()!!.code == 200) {
                             if (data.error != null) {
                                 if (data.result!!) {
-                                    onCreateReturnCustomerThread(
+                                    SendRequestReturnCustomerThread(
                                         this@Act_Factor,
                                         datProducts_Customer,
                                         dase
@@ -934,7 +934,7 @@ class Act_Factor : BaseAvtivity() {
             DialLoad()
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
             var call: Call<ModelNetConfirm>? =
                 BaseServer().getApi(baseUrl.toString())?.NetConfirm(token, confirmNet)
             call?.enqueue(object : Callback<ModelNetConfirm> {
@@ -948,7 +948,7 @@ class Act_Factor : BaseAvtivity() {
                         if (response.body()!!.code != null && response.body()!!.code == 200) {
                             if (data.error != null) {
                                 if (data.result!!) {
-                                    onCreateAcceptThread(this@Act_Factor, response).start()
+                                    RunAcceptThread(this@Act_Factor, response).start()
                                 } else {
                                     Dial_Close()
                                     Toast.makeText(
@@ -1059,7 +1059,7 @@ class Act_Factor : BaseAvtivity() {
                 val bitmap = reportFactor.RunReportDataBase(
                     tempDataBaseFactor!!,
                     tempDataBaseDetailFactor!!,
-                    adapter?.getLis()!!,
+                    adapter?.Lis!!,
                     this@Act_Factor,
                     getShare()!!
                 )
@@ -1110,22 +1110,13 @@ class Act_Factor : BaseAvtivity() {
             ).show()
         }
         findViewById<ImageView>(R.id.imageView17_).setOnClickListener {
-            onCreateThreadClick(
-                this@Act_Factor,
-                3
-            )
+            DeleteHeaderThread(this@Act_Factor).start()
         }
         findViewById<ImageView>(R.id.imageView17_2_rr2).setOnClickListener {
-            onCreateThreadClick(
-                this@Act_Factor,
-                4
-            )
+            Act_Factor_onCreate4_thread2_1(this@Act_Factor).start()
         }
         findViewById<ImageView>(R.id.imageView8).setOnClickListener {
-            onCreateThreadClick(
-                this@Act_Factor,
-                5
-            )
+            Act_Factor_onCreate5_thread2_1(this@Act_Factor).start()
         }
         findViewById<Button>(R.id.button6).setOnClickListener {
             try {
@@ -1138,7 +1129,7 @@ class Act_Factor : BaseAvtivity() {
                     return@setOnClickListener
                 }
                 try {
-                    onCreateThreadClick(this@Act_Factor, 6)
+                    Act_Factor_onCreate6_thread2_1(this@Act_Factor).start()
                 } catch (e: Exception) {
                     Toast.makeText(this@Act_Factor, e.message.toString(), Toast.LENGTH_LONG).show()
                 }
@@ -1155,7 +1146,7 @@ class Act_Factor : BaseAvtivity() {
                 ).show()
                 return@setOnClickListener
             }
-            onCreateThreadClick(this@Act_Factor, 7)
+            Act_Factor_onCreate7_thread2_1(this@Act_Factor).start()
         }
         findViewById<ImageView>(R.id.imageView17_2).setOnClickListener {
             if (getNumberMojavez().isNullOrBlank()) {
@@ -1169,7 +1160,7 @@ class Act_Factor : BaseAvtivity() {
             if (!sendedFact) {
                 val intent = Intent(this@Act_Factor, Act_Return_Factor::class.java)
                 intent.putExtra("Numberfactor", datamain?.shomare.toString())
-                intent.putExtra("datae", adapter?.getLis() as Serializable?)
+                intent.putExtra("datae", adapter?.Lis as Serializable?)
                 startActivityForResult(intent, 84)
             }
         }
@@ -1186,7 +1177,7 @@ class Act_Factor : BaseAvtivity() {
                 if (!sendedFact) {
                     val intent = Intent(this@Act_Factor, Act_Return_Factor::class.java)
                     intent.putExtra("Numberfactor", datamain?.shomare.toString())
-                    intent.putExtra("datae", adapter?.getLis() as Serializable?)
+                    intent.putExtra("datae", adapter?.Lis as Serializable?)
                     startActivityForResult(intent, 84)
                 }
             } else {
@@ -1229,7 +1220,7 @@ class Act_Factor : BaseAvtivity() {
                 ).show()
                 return@setOnClickListener
             }
-            onCreateThreadClick(this@Act_Factor, 12)
+            OnCreateProductsThread(this@Act_Factor).start()
         }
         // The intent's InfoFactor fills the header first, so the screen shows something before the
         // database thread finishes. An absent or blank field shows a fixed placeholder instead of
@@ -1450,7 +1441,7 @@ class Act_Factor : BaseAvtivity() {
                             lis.add(product)
                         }
                         runOnUiThread {
-                            adapter?.setLis(lis)
+                            adapter?.Lis = lis
                             adapter?.notifyDataSetChanged()
                         }
                         var db = getDatabase()
@@ -1544,7 +1535,7 @@ class Act_Factor : BaseAvtivity() {
             // Delivery confirmation requires every line to be marked active in the adapter. A
             // single unconfirmed product blocks both button4 and button14.
             var notConfirmed = false
-            adapter?.getLis()?.let {
+            adapter?.Lis?.let {
                 for (product in it) {
                     if (!product.getActive()) {
                         notConfirmed = true
@@ -1569,7 +1560,7 @@ class Act_Factor : BaseAvtivity() {
                         "بله",
                         "خیر",
                         "امضا وجود دارد آیا می خواهید دوباره امضا کنید?",
-                        onCreateSignDialog20(this@Act_Factor),
+                        SignatureOrSaveListener(this@Act_Factor),
                         this@Act_Factor
                     ).show()
                 } catch (e: Exception) {
@@ -1596,7 +1587,7 @@ class Act_Factor : BaseAvtivity() {
                 return@setOnClickListener
             }
             var notConfirmed = false
-            adapter?.getLis()?.let {
+            adapter?.Lis?.let {
                 for (product in it) {
                     if (!product.getActive()) {
                         notConfirmed = true
@@ -1619,7 +1610,7 @@ class Act_Factor : BaseAvtivity() {
                         "بله",
                         "خیر",
                         "امضا وجود دارد آیا می خواهید دوباره امضا کنید?",
-                        onCreateSignDialog15(this@Act_Factor),
+                        SignatureOrRunAllListener(this@Act_Factor),
                         this@Act_Factor
                     ).show()
                 }
@@ -1635,14 +1626,14 @@ class Act_Factor : BaseAvtivity() {
                 ).show()
                 return@setOnClickListener
             }
-            onCreateThreadClick(this@Act_Factor, 15)
+            ReturnReasonThread(this@Act_Factor).start()
 
         }
 
     }
 
     fun SaveData(datatenp: java.util.ArrayList<listProduct>) {
-        onCreateSaveThread(datatenp)
+        SaveDataThread(datatenp).start()
     }
 
     /**
@@ -1937,7 +1928,7 @@ class Act_Factor : BaseAvtivity() {
             var token = Token()
             token.setCpuId(cpuID)
             token.setActivationCode(activationCode)
-            token.setUserName(user)
+            token.setUserName(BaseAvtivity.user)
             Log.i("dvkkmvsv", "ss")
             Log.i("dvkkmvsv", "Str" + s)
             var call: Call<ModelsItemsOfFactor>? =
@@ -1960,10 +1951,10 @@ class Act_Factor : BaseAvtivity() {
                                 // returns no list.
                                 if (adapter!=null){
                                     var  listData: java.util.ArrayList<listProduct> = dsta?.listProduct!!
-                                    adapter!!.setLis(listData)
+                                    adapter!!.Lis = listData
                                 }
                                 adapter?.notifyDataSetChanged()
-                                SaveData(adapter?.getLis()!!)
+                                SaveData(adapter?.Lis!!)
                             }
                         } else {
                             Toast.makeText(
