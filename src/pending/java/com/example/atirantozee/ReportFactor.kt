@@ -462,11 +462,11 @@ class ReportFactor : BaseAvtivity() {
         canvas.drawLine(0f, PositionStartTop, canvas.width.toFloat(), PositionStartTop, textPaint)
         PositionStartTop += 10f
 
-        // Here the invoice number is printed only when present. RunReportServer instead prints
-        // factor.shomare whenever its string form is non-blank.
-        if (!factor.id.isNullOrBlank()) {
-            DrawLineTextLong(canvas, "شماره فاکتور : " + factor.id, PositionStartTop, context)
-            PositionStartTop += getSizeTextH(canvas, textPaint, "شماره فاکتور : " + factor.id, false) + 10f
+        // The invoice number (numberfactor, as the tour download stores it) is printed only when
+        // present; RunReportServer prints factor.shomare whenever its text is non-blank.
+        if (!factor.numberfactor.isNullOrBlank()) {
+            DrawLineTextLong(canvas, "شماره فاکتور : " + factor.numberfactor, PositionStartTop, context)
+            PositionStartTop += getSizeTextH(canvas, textPaint, "شماره فاکتور : " + factor.numberfactor, false) + 10f
         }
         var datetime = ""
         if (!factor.createDateSaleInvoice.isNullOrBlank()) {
