@@ -247,7 +247,7 @@ class Act_Factor : BaseAvtivity() {
                                 // zero coordinates. The activity then returns Type "34" to its
                                 // caller.
                                 Thread {
-                                    var list1: MutableList<FactorsinTours>? = null
+                                    var list1: List<FactorsinTours>? = null
                                     var data1: FactorsinTours? = null
                                     val db = getDatabase()
                                     if (db != null) {
@@ -429,7 +429,7 @@ class Act_Factor : BaseAvtivity() {
         // btn_11 sends the cancellation to the server through getLastLocation, and btn_11_11
         // stores it locally through getLastLocation_3.
         vi.findViewById<Button>(R.id.btn_11).setOnClickListener {
-            if (adapter2.getSelected() != -88) {
+            if (adapter2.Selected != -88) {
                 if (vi.findViewById<EditText>(R.id.edt_decs).text.toString().isBlank()) {
                     Toast.makeText(
                         this,
@@ -438,11 +438,11 @@ class Act_Factor : BaseAvtivity() {
                     ).show()
                     return@setOnClickListener
                 }
-                Log.i("vsvsdvadddvfv", adapter2.getID())
+                Log.i("vsvsdvadddvfv", adapter2.ID)
 
                 getLastLocation(
                     vi.findViewById<EditText>(R.id.edt_decs).text.toString(),
-                    adapter2.getID(),
+                    adapter2.ID,
                     dia
                 )
             } else {
@@ -454,7 +454,7 @@ class Act_Factor : BaseAvtivity() {
             }
         }
         vi.findViewById<Button>(R.id.btn_11_11).setOnClickListener {
-            if (adapter2.getSelected() != -88) {
+            if (adapter2.Selected != -88) {
 
                 if (vi.findViewById<EditText>(R.id.edt_decs).text.toString().isBlank()) {
                     Toast.makeText(
@@ -464,10 +464,10 @@ class Act_Factor : BaseAvtivity() {
                     ).show()
                     return@setOnClickListener
                 }
-                Log.i("vsvsdvadddvfv", adapter2.getID())
+                Log.i("vsvsdvadddvfv", adapter2.ID)
                 getLastLocation_3(
                     vi.findViewById<EditText>(R.id.edt_decs).text.toString(),
-                    adapter2.getID(),
+                    adapter2.ID,
                     dia
                 )
             } else {
@@ -1289,12 +1289,12 @@ class Act_Factor : BaseAvtivity() {
             if (!getNumberMojavez().isNullOrBlank()) {
                 DialLoad()
                 Thread {
-                    var list: MutableList<ItemsFactor>? = null
-                    var list2: MutableList<FactorsinTours>? = null
-                    var list4: MutableList<HeaderDaryaft>? = null
-                    var list5: MutableList<ReturnFactHeader>? = null
-                    var list6: MutableList<ReturnCustomer>? = null
-                    var list3: MutableList<DetailFactor>? = null
+                    var list: List<ItemsFactor>? = null
+                    var list2: List<FactorsinTours>? = null
+                    var list4: List<HeaderDaryaft>? = null
+                    var list5: List<ReturnFactHeader>? = null
+                    var list6: List<ReturnCustomer>? = null
+                    var list3: List<DetailFactor>? = null
 
                     var db = getDatabase()
                     if (db != null) {
@@ -1661,9 +1661,9 @@ class Act_Factor : BaseAvtivity() {
             runOnUiThread {
                 DialLoad()
             }
-            var list4: MutableList<HeaderDaryaft>? = null
-            var list5: MutableList<ReturnFactHeader>? = null
-            var list6: MutableList<ReturnCustomer>? = null
+            var list4: List<HeaderDaryaft>? = null
+            var list5: List<ReturnFactHeader>? = null
+            var list6: List<ReturnCustomer>? = null
 
             var db3 = getDatabase()
             if (db3 != null) {
@@ -1692,7 +1692,7 @@ class Act_Factor : BaseAvtivity() {
             // does the delivery confirmation run. Each branch sends exactly one document per call,
             // so the others wait for a later RunAll.
             if (list4?.size!! > 0 && !list4!![0].activeSanad) {
-                var list3: MutableList<ItemsDaryaftCheck>? = null
+                var list3: List<ItemsDaryaftCheck>? = null
                 var db6 = getDatabase()
                 if (db6 != null) {
                     var dao = db6.ItemsDaryaftCheckDao_A()
@@ -1700,7 +1700,7 @@ class Act_Factor : BaseAvtivity() {
                         list3 = dao.GetItemsDaryaftCheckDao(datamain?.shomare.toString())
                     }
                 }
-                var list2: MutableList<ItemsDaryaftPoses>? = null
+                var list2: List<ItemsDaryaftPoses>? = null
                 var db7 = getDatabase()
                 if (db7 != null) {
                     var dao = db7.ItemsDaryaftPosesDao_A()
@@ -1730,7 +1730,7 @@ class Act_Factor : BaseAvtivity() {
                 }
             } else if (list5?.size!! > 0 && !list5!![0].activeSanad) {
                 var db6 = getDatabase()
-                var list7: MutableList<ReturnFactorDatabase>? = null
+                var list7: List<ReturnFactorDatabase>? = null
 
                 if (db6 != null) {
                     var dao = db6.ReturnFactorDatabaseDao_A()
@@ -1752,7 +1752,7 @@ class Act_Factor : BaseAvtivity() {
                 }
                 var db6 = getDatabase()
 
-                var list7: MutableList<Products_Customer>? = null
+                var list7: List<Products_Customer>? = null
                 if (db6 != null) {
                     var dao = db6.ProductCustomerDao_A()
 
@@ -1810,7 +1810,7 @@ class Act_Factor : BaseAvtivity() {
                     // onActivityResult.
                     signa_url = data!!.getStringExtra("file")!!
                     var data: FactorsinTours? = null
-                    var list1: MutableList<FactorsinTours>? = null
+                    var list1: List<FactorsinTours>? = null
                     var db = getDatabase()
 
                     if (db != null) {

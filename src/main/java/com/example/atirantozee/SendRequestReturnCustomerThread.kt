@@ -44,7 +44,7 @@ internal class SendRequestReturnCustomerThread(private val activity: Act_Factor,
                         // Insert comes after the delete above so the new row is the one that
                         // survives.
                         activity.database?.ReturnCustomerDao_A()?.let {
-                            returnCustomer.let {
+                            returnCustomer.let { _ ->
                                 it.Inser_ReturnCustomerDao(returnCustomer)
                             }
                         }

@@ -7,7 +7,7 @@ import com.example.atirantozee.Tables.Products
 
 internal class OnCreateProductsThread(private val activity: Act_Factor) : Thread() {
     override fun run() {
-        val count: MutableList<Products>? = activity.database?.ProductDao_A()?.GetProductDaoAll()
+        val count: List<Products>? = activity.database?.ProductDao_A()?.GetProductDaoAll()
         // Throws if the DAO or database is null; only a non-empty product table opens the picker.
         if (count?.size!! > 0) {
             activity.runOnUiThread {

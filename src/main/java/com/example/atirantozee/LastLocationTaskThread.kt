@@ -17,8 +17,8 @@ internal class LastLocationTaskThread(private val activity: Act_Factor, private 
         obj?.idreason = idReason
         // task.result throws if the task has not completed successfully, so callers must start
         // this only after success.
-        obj?.latReson = task.result.latitude.toString()
-        obj?.lngReson = task.result.longitude.toString()
+        obj?.latReson = task.result!!.latitude.toString()
+        obj?.lngReson = task.result!!.longitude.toString()
         obj?.textreson = desc
         activity.database?.FactorsinToursDao_A()?.let {
             it.updataAnbar(obj!!)
