@@ -4,23 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 
+import com.amobilepayment.android.androidposlocationlib.baidu.BaiduLocation
+import com.amobilepayment.android.androidposlocationlib.baidu.LocationInfo
 import com.example.atirantozee.Tables.ReturnFactHeader
 import com.example.atirantozee.Tables.ReturnFactorDatabase
 
 /**
- * Runs the save off the main thread so the database calls do not block the UI. It takes the
- * coordinates as strings and stores them unchanged in the header row.
+ * Saves the factor using a LocationInfo fix, with activeSanad set to false. The caller returns "A"
+ * instead of "B".
  */
-internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor, private val lat:String, private val lng:String) : Thread() {
+internal class ActReturnFactorLastLocationSabtOneThread(private  val activity: Act_Return_Factor,private val locationInfo: LocationInfo
+                                                                                ,     private val baiduLocation: BaiduLocation
+) : Thread() {
 
     override fun run() {
 
         try {
 
-            // Deletes the old rows for this factor number first, so saving again replaces the
-            // items instead of adding duplicates. If the item list is null or empty, the factor is
-            // left with no item rows.
-            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.numberfactor)
+            // This runs in delete-then-insert order, so repeated saves replace the earlier rows
+            // for this factor number.
+            activity.database?.ReturnFactorDatabaseDao_A()?.DelById(activity.Numberfactor)
             activity.adapter?.datasourc?.forEach {
                 activity?.database?.ReturnFactorDatabaseDao_A()
                     ?.Inser_ReturnFactorDatabaseDao(ReturnFactorDatabase().apply {
@@ -29,7 +32,7 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
                         this.bahayjoz=it.bahayjoz;
                         this.bahaykol=it.bahaykol;
                         this.iddatabase=it.iddatabase;
-                        this.idfactor = activity.numberfactor;
+                        this.idfactor = activity.Numberfactor;
                         this.joz=it.joz;
                         this.kol=it.kol;
                         this.vahed=it.vahed;
@@ -46,10 +49,10 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
                         this.tafifHajmi=it.tafifHajmi;
                         this.avarez=it.avarez;
                         this.tax=it.tax;
-                        this.desc=it.desc;
-                        // The returned amounts come from the edited fields (maliatkoledit,
-                        // takhfifedit, bahaykoledit), not from the original values copied above.
+                        // The returned amounts use the edited item values, not the original ones.
                         this.maliatavarezret=it.maliatkoledit;
+                        this.desc=it.desc;
+
                         this.tafifHajmiret=it.tafifHajmiret;
                         this.tafifret=it.takhfifedit;
                         this.poromotionret=it.poromotionret;
@@ -64,44 +67,43 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
 
             activity?.database?.DetailFactHeaderDao_A()?.apply {
 
-                // Replaces the header the same way as the items: delete by factor number, then
-                // insert one row.
-                DelById(activity.numberfactor)
+                DelById(activity.Numberfactor)
             }
             activity?.database?.DetailFactHeaderDao_A()
 
                 ?.Inser_DetailFactorDao(ReturnFactHeader().apply {
 
-                    this.activeSanad = true
+                    // This path stores the header as not active, unlike the run and send-request
+                    // threads.
+                    this.activeSanad = false
 
-                    // A blank description, such as one made only of spaces, is saved as an empty
-                    // string.
                     if (activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString().isBlank())
                         this.desc = ""
                     else
                         this.desc =
                             activity.findViewById<EditText>(R.id.edtdescreturnfactor).text.toString()
 
-                    this.lat = lat
-                    this.lng = lng
-                    this.numberfactor = activity.numberfactor
-                    // The header price is taken from the activity's TAMAMSHODE total at save time,
-                    // not summed from the rows inserted above.
+                    // The latitude and longitude are turned into strings from the LocationInfo
+                    // passed in when this thread was created.
+                    this.lat = locationInfo.latitude.toString()
+                    this.lng = locationInfo.longitude.toString()
+                    this.numberfactor = activity.Numberfactor
                     this.price = activity.TAMAMSHODE.toString()
 
 
                 })
-            // setResult, the dialog and finish must run on the UI thread. The "Tr2" extra of "B"
-            // marks this path, with activeSanad set to true.
+            // Once saved, the activity finishes, closes the dialog and stops location updates from
+            // the BaiduLocation that was passed in.
             activity.runOnUiThread {
 
 
 
                 var i = Intent()
-                i.putExtra("Tr2","B")
+                i.putExtra("Tr2","A")
                 activity.setResult(Activity.RESULT_OK, i)
-                activity.Dial_Close()
                 activity.finish()
+                activity.Dial_Close()
+                baiduLocation.stopLocation()
             }
 
 
@@ -110,14 +112,8 @@ internal class ActReturnFactorRunThread(private  val activity: Act_Return_Factor
 
 
         } catch (e: InterruptedException) {
+          activity.Dial_Close()
             e.printStackTrace()
-            activity.runOnUiThread {
-
-                activity.Dial_Close()
-
-
-
-            }
         }
     }
 

@@ -17,7 +17,7 @@ class SendRequestThread(private val activity: Act_Produts, private val lat:Strin
             // the rows instead of adding duplicates.
             activity.database?.ProductCustomerDao_A()
                 ?.DelById(activity.shomare)
-            activity.adapter?.dataList?.forEach { items ->
+            activity.adapter?.DataList?.forEach { items ->
                 activity.database?.ProductCustomerDao_A()?.Inser_ProductDao(Products_Customer().apply {
                     active = true
                     isSelectedCustomer = true
@@ -48,8 +48,8 @@ class SendRequestThread(private val activity: Act_Produts, private val lat:Strin
                             ""
                         else
                             activity.findViewById<EditText>(R.id.edtdescreturncustomer).text.toString()
-                        this.lat = lat.toString()
-                        this.lng = lng.toString()
+                        this.lat = this@SendRequestThread.lat.toString()
+                        this.lng = this@SendRequestThread.lng.toString()
                         numberfactor = activity.shomare
                     })
             }
