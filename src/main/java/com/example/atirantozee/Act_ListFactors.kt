@@ -25,6 +25,7 @@ import com.example.atirantozee.Tables.Products_Customer
 import com.example.atirantozee.Tables.ReturnCustomer
 import com.example.atirantozee.Tables.ReturnFactHeader
 import com.example.atirantozee.Tables.ReturnFactorDatabase
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
 import java.math.BigDecimal
@@ -48,10 +49,12 @@ class Act_ListFactors : BaseAvtivity() {
     var adpter: adapter_listfactors2? = null
     var selected: Int = 0
     var data_Selected: InfoFactor? = null
+    var mFusedLocationClient: FusedLocationProviderClient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_act_list_factors)
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         adpter = adapter_listfactors2(this, arrayListOf())
         adpter?.Clicl(object : adapter_listfactors2.DateTransfer {
             override fun Accepet(position: Int, item: InfoFactor) {
@@ -142,7 +145,7 @@ class Act_ListFactors : BaseAvtivity() {
      */
     fun Send_Rrequest(tour: String) {
         DialLoad()
-        Send(BaseServer().getApi(baseUrl.toString())?.ListFactor(Token(), tour), { it.code == 200 && it.error != null }, { it.msg }) {
+        Send(BaseServer().getApi(baseUrl.toString())?.ListFactor(token(), tour), { it.code == 200 && it.error != null }, { it.msg }) {
             it.result?.let { rows ->
                 adpter?.list = ArrayList(rows)
                 adpter?.notifyDataSetChanged()
@@ -248,7 +251,7 @@ class Act_ListFactors : BaseAvtivity() {
             payment.setBank(listBank)
             payment.setPos(lispost)
             payment.setNaghd(i.toString())
-            Send(BaseServer().getApi(baseUrl.toString())?.Settled(Token(), payment), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
+            Send(BaseServer().getApi(baseUrl.toString())?.Settled(token(), payment), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
                 SendRrequestDaryftThread(this, str, bankSelected, posSelected, header, sig, reciver, desc).start()
             }
         } catch (e: java.lang.Exception) {
@@ -285,7 +288,7 @@ class Act_ListFactors : BaseAvtivity() {
                 list.add(model)
             }
             backSail.setListBackSale(list)
-            Send(BaseServer().getApi(baseUrl.toString())?.ReturnSale(Token(), backSail), { it.code == 200 && it.error != null && it.result!! > -1 }, { it.msg }) {
+            Send(BaseServer().getApi(baseUrl.toString())?.ReturnSale(token(), backSail), { it.code == 200 && it.error != null && it.result!! > -1 }, { it.msg }) {
                 ReturnFactorSyncThread(this, str, retlist, retheader, sig, reciver, desc).start()
             }
         } catch (e: java.lang.Exception) {
@@ -322,7 +325,7 @@ class Act_ListFactors : BaseAvtivity() {
                 list.add(model)
             }
             backSail.setListBackSale(list)
-            Send(BaseServer().getApi(baseUrl.toString())?.ReturnCustomer(Token(), backSail), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
+            Send(BaseServer().getApi(baseUrl.toString())?.ReturnCustomer(token(), backSail), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
                 ReturnCustomerSyncThread(this, str, datProducts_Customer, dase!!, sig, reciver, desc).start()
             }
         } catch (e: java.lang.Exception) {
@@ -346,7 +349,7 @@ class Act_ListFactors : BaseAvtivity() {
             confirm.setName(reciver)
             confirm.setImg(sig)
             confirm.setShTaraz(getNumberMojavez().toString())
-            Send(BaseServer().getApi(baseUrl.toString())?.NetConfirm(Token(), confirm), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
+            Send(BaseServer().getApi(baseUrl.toString())?.NetConfirm(token(), confirm), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
                 AcceptFactorThread(this, str, sig).start()
             }
         }
@@ -373,7 +376,7 @@ class Act_ListFactors : BaseAvtivity() {
         confirm.setLat(lat)
         confirm.setLng(lng)
         confirm.setShTaraz(getNumberMojavez().toString())
-        Send(BaseServer().getApi(baseUrl.toString())?.NetConfirm(Token(), confirm), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
+        Send(BaseServer().getApi(baseUrl.toString())?.NetConfirm(token(), confirm), { it.code == 200 && it.error != null && it.result == true }, { it.msg }) {
             CancelFactorThread(this, str).start()
         }
     }
@@ -386,7 +389,7 @@ class Act_ListFactors : BaseAvtivity() {
             run("0", "0")
             return
         }
-        LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnCompleteListener { task ->
+        mFusedLocationClient!!.lastLocation.addOnCompleteListener { task ->
             if (task.isSuccessful && task.result != null) {
                 run(task.result!!.latitude.toString(), task.result!!.longitude.toString())
             } else {
@@ -396,7 +399,7 @@ class Act_ListFactors : BaseAvtivity() {
         }
     }
 
-    private fun Token(): Token {
+    private fun token(): Token {
         val token = Token()
         token.setCpuId(cpuID)
         token.setActivationCode(activationCode)

@@ -89,7 +89,7 @@ class ActivitySignature : BaseAvtivity() {
         btn_acc_sig = findViewById(R.id.btn_del_sig)
         Sing = findViewById(R.id.signature_view)
         // A missing extra becomes the text "null" through toString(), not an empty string.
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         // This folder is in internal storage, not where SaveImage writes, so the permission does
         // not matter for it.
         val storged= File(filesDir.path+"/ZenveroSigntozie")
