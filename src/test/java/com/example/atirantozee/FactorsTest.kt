@@ -60,7 +60,12 @@ class FactorsTest {
 
     @Before
     fun openTour() {
-        Harness.logIn()
+        // Behind activation and a driver's login: the prefs Act_Login and Act_Login_2 write (the stand-in never activates).
+        CompanyServer.start(0)
+        dataabse.instance?.close()
+        dataabse.instance = null
+        prefs.edit().putBoolean(contans.Login, true).putString(contans.BaseUrl, CompanyServer.baseUrl()).putString(contans.cpuID, "robolectric-device")
+            .putString(contans.activationCode, "1234-5678").putString(contans.User, "driver1").putString(contans.Pass, "1234").commit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -68,7 +73,7 @@ class FactorsTest {
         val api = BaseServer().getApi(CompanyServer.baseUrl())!!
         val token = Token().apply { cpuId = "robolectric-device"; activationCode = "1234-5678"; userName = "driver1" }
         api.Start(token, "501", loc().apply { lat = "0"; lng = "0" }).execute()
-        Harness.prefs().edit().putString(contans.NumberMojavez, "501").commit()
+        prefs.edit().putString(contans.NumberMojavez, "501").commit()
         db = dataabse.getInstances(app)
         for ((order, f) in api.ListFactor(token, "501").execute().body()!!.result.withIndex()) {
             db.FactorsinToursDao_A().Inser_FactorsinTours(FactorsinTours().apply {
@@ -93,6 +98,18 @@ class FactorsTest {
     @After
     fun stop() = CompanyServer.stop()
 
+    private val prefs get() = app.getSharedPreferences("Atirann", Context.MODE_PRIVATE)
+
+    /** Runs the main looper (replies, posted work) until done() holds; false after about 10 s. */
+    private fun until(done: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     // The device's location provider (Play services is not on the test machine): a fixed fix.
     private fun fix(c: Context) = object : FusedLocationProviderClient(c) {
         override fun getLastLocation(): Task<Location> = Tasks.forResult(Location("gps").apply { latitude = 35.71; longitude = 51.35 })
@@ -101,7 +118,7 @@ class FactorsTest {
     private fun list(): Act_ListFactors {
         val intent = Intent(app, Act_ListFactors::class.java).putExtra("data2", "501").putExtra("IdB", "0")
         val list = Robolectric.buildActivity(Act_ListFactors::class.java, intent).setup().visible().get()
-        assertTrue(Harness.until { list.adpter!!.list.size == 3 })
+        assertTrue(until { list.adpter!!.list.size == 3 })
         list.mFusedLocationClient = fix(list)
         return list
     }
@@ -115,7 +132,7 @@ class FactorsTest {
         val started = shadowOf(list).nextStartedActivityForResult
         assertEquals(4, started.requestCode)
         val act = Robolectric.buildActivity(Act_Factor::class.java, started.intent).setup().visible().get()
-        assertTrue(Harness.until { act.adapter!!.Lis.size > 0 && act.mFusedLocationClient != null })
+        assertTrue(until { act.adapter!!.Lis.size > 0 && act.mFusedLocationClient != null })
         act.mFusedLocationClient = fix(act)
         return act
     }
@@ -142,7 +159,7 @@ class FactorsTest {
     private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
     private fun back(list: Act_ListFactors, act: Act_Factor) {
-        assertTrue(Harness.until { act.isFinishing })
+        assertTrue(until { act.isFinishing })
         shadowOf(list).receiveResult(Intent(list, Act_Factor::class.java), shadowOf(act).resultCode, shadowOf(act).resultIntent)
     }
 
@@ -186,7 +203,7 @@ class FactorsTest {
         }
         recy.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, x, y1, 0))
         assertEquals(listOf(1002, 1003, 1001), list.adpter!!.list.map { it.shomare })
-        assertTrue(Harness.until { db.FactorsinToursDao_A().GetFactorsinToursBySh("1001")[0].SortItem == 2 })
+        assertTrue(until { db.FactorsinToursDao_A().GetFactorsinToursBySh("1001")[0].SortItem == 2 })
         assertEquals(listOf(1002, 1003, 1001), list().adpter!!.list.map { it.shomare })
     }
 
@@ -225,7 +242,7 @@ class FactorsTest {
         assertEquals(listOf("4", 4, 2), listOf(status(1002), list.adpter!!.list[1].status, CompanyServer.invoice(1002).get("status").asInt))
         row(list, 1).findViewById<ImageView>(R.id.imageView5).performClick()
         yes()
-        assertTrue(Harness.until { status(1002) == "1" && list.adpter!!.list[1].status == 1 })
+        assertTrue(until { status(1002) == "1" && list.adpter!!.list[1].status == 1 })
         assertEquals(listOf(1, 2, 3, 4), order(1002))
         assertEquals("مریم", CompanyServer.invoice(1002).getAsJsonObject("confirm").get("name").asString)
     }
@@ -239,7 +256,7 @@ class FactorsTest {
         for ((i, button) in listOf(R.id.btn_11, R.id.btn_11_11).withIndex()) {
             val act = factor(list, i)
             act.findViewById<Button>(R.id.button5).performClick()
-            assertTrue(Harness.until { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView_reason) != null })
+            assertTrue(until { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView_reason) != null })
             val dia = ShadowDialog.getLatestDialog()
             val reasons = dia.findViewById<RecyclerView>(R.id.recyclerView_reason).also { it.measure(0, 0); it.layout(0, 0, 480, 2000) }
             reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkBox2).performClick()
@@ -251,7 +268,7 @@ class FactorsTest {
         assertEquals(listOf(0, 3), list.adpter!!.list.take(2).map { it.status })
         row(list, 1).findViewById<ImageView>(R.id.imageView5).performClick()
         yes()
-        assertTrue(Harness.until { status(1002) == "0" })
+        assertTrue(until { status(1002) == "0" })
         for (n in listOf(1001, 1002)) {
             val i = CompanyServer.invoice(n)
             assertEquals(listOf(0, "2", "بسته"), listOf(i.get("status").asInt, i.getAsJsonObject("confirm").get("idReasons").asString,
@@ -271,7 +288,7 @@ class FactorsTest {
         val receipt = File(Environment.getExternalStorageDirectory(), "pic0.bmp").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(387, receipt.width)
         assertTrue((0 until receipt.height step 4).any { y -> (0 until 387 step 4).any { x -> receipt.getPixel(x, y) == android.graphics.Color.BLACK } })
-        Harness.prefs().edit().putString(contans.NumberMojavez, "").commit()
+        prefs.edit().putString(contans.NumberMojavez, "").commit()
         val closed = Robolectric.buildActivity(Act_Factor::class.java, act.intent).setup().get()
         closed.findViewById<ImageView>(R.id.ReportIcon).performClick()
         assertEquals("امکان چاپ فاکتور فقط در حالت تور باز وجود دارد", ShadowToast.getTextOfLatestToast())
