@@ -6,5 +6,5 @@ interface MyLocationListener {
     /**
      * Called with each new location fix.
      */
-    fun onLocationChanged(location: Location)
+    fun onLocationChanged(location: Location?)
 }

@@ -70,7 +70,7 @@ class LocationService_2 : Service() {
         Log.i("DSVsdvsdbsb","rr")
         val timer = Timer()
 
-        LocationHelper().startListeningUserLocation(this, object : MyLocationListener() {
+        LocationHelper().startListeningUserLocation(this, object : MyLocationListener {
             override fun onLocationChanged(location: Location?) {
                 Log.i("Sdfgsdfsfg",location?.longitude.toString())
                 // A null location replaces the previous value.

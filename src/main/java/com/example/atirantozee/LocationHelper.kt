@@ -1,0 +1,25 @@
+package com.example.atirantozee
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+
+import androidx.core.app.ActivityCompat
+
+/**
+ * Missing from the first commit; written from its one caller (LocationService_2): hands each GPS
+ * fix from Android's LocationManager on to the listener.
+ */
+class LocationHelper {
+    fun startListeningUserLocation(context: Context, listener: MyLocationListener) {
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // Without fine location permission no updates are requested, as in LocationService.
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f) { location ->
+            listener.onLocationChanged(location)
+        }
+    }
+}
