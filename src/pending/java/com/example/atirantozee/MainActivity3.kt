@@ -249,7 +249,7 @@ import java.io.FileOutputStream
                 var item= LIstFactorDetail[0]
                 // Create instance of ReportFactor
                 var reportEmadfactor = ReportFactor()
-
+                myBitmap = reportEmadfactor.RunReportDataBase(ListAllDetailFactor!![0], item, ListProduct, this, getSharedPreferences("Atirann", MODE_PRIVATE))
 
             }
         }
