@@ -1,6 +1,7 @@
 package com.example.atirantozee
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -9,8 +10,12 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Environment
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import com.google.android.gms.location.LocationResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +59,23 @@ class RestComponentsTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(51.4, s.mLocation!!.longitude, 0.0)
+    }
+
+    @Test fun myDialogActivityShowsTheExtrasMyAppDialogSends() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var clicked: Activity? = null
+        val d = MyAppDialog(host).setMyTitle("t1").setText("x1").setEditText("e1", "h1").setPosotive("yes") { _, a -> clicked = a }.setNegative("no")
+        d.setCancelable(false)
+        d.showActivity()
+        val a = Robolectric.buildActivity(MyDialogActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(listOf("t1", "x1", "e1", "h1", "yes", "no"), listOf(R.id.dialogTitle, R.id.dialogText, R.id.dialogEditText, R.id.dialogEditText, R.id.dialogYesButton, R.id.dialogNoButton)
+            .mapIndexed { i, id -> a.findViewById<TextView>(id).let { if (i == 3) it.hint else it.text }.toString() })
+        a.findViewById<Button>(R.id.dialogYesButton).performClick()
+        assertSame(a, clicked)
+        a.onBackPressed()
+        assertFalse(a.isFinishing)
+        a.findViewById<Button>(R.id.dialogNoButton).performClick()
+        assertTrue(a.isFinishing)
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
