@@ -229,13 +229,13 @@ import java.io.FileOutputStream
                 newProduct.shka=item.shka?.toInt()
                 newProduct.rdf=item.rdf?.toInt()
                 newProduct.mohVah=item.mohtava?.toInt()
-                // On a null value, toString gives the text "null", not an empty string.
-                newProduct.vahsanj=item.vahsanj.toString()
+                // On a null value, the template gives the text "null", not an empty string.
+                newProduct.vahsanj="${item.vahsanj}"
                 newProduct.poromotion=item.promoshen?.toFloat()
-                newProduct.takhfif=item.takhfif.toString()
+                newProduct.takhfif="${item.takhfif}"
                 newProduct.tafifHajmi=item.tafifHajmi?.toFloat()
                 newProduct.avarez=item.avarez?.toFloat()
-                newProduct.vahsanj=item.vahsanj.toString()
+                newProduct.vahsanj="${item.vahsanj}"
                 newProduct.tax=item.tax?.toFloat()
                 ListProduct.add(newProduct)
 
