@@ -106,7 +106,7 @@ class Act_ListFactors : BaseAvtivity() {
                 }
             }.start()
         } else {
-            Send_Rrequest(intent.getStringExtra("data2").toString())
+            Send_Rrequest("${intent.getStringExtra("data2")}")
         }
     }
 
@@ -114,7 +114,7 @@ class Act_ListFactors : BaseAvtivity() {
      * One downloaded invoice as a row: FactorsinTours holds the header as Act_Tozeidetail stored
      * it (price in tamamshode, phone in mobile), DetailFactor its totals.
      */
-    fun Mapper(ff: FactorsinTours): InfoFactor {
+    private fun Mapper(ff: FactorsinTours): InfoFactor {
         val factor = InfoFactor()
         factor.IdDatbase = ff.iddatabase ?: 0
         factor.shomare = ff.numberfactor?.toIntOrNull()

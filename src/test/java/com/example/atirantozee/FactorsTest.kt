@@ -205,6 +205,9 @@ class FactorsTest {
         assertEquals(listOf(1002, 1003, 1001), list.adpter!!.list.map { it.shomare })
         assertTrue(until { db.FactorsinToursDao_A().GetFactorsinToursBySh("1001")[0].SortItem == 2 })
         assertEquals(listOf(1002, 1003, 1001), list().adpter!!.list.map { it.shomare })
+        // With no tour open the rows are the server's list of the tour, in its own order.
+        prefs.edit().putString(contans.NumberMojavez, "").commit()
+        assertEquals(listOf(1001, 1002, 1003), list().adpter!!.list.map { it.shomare })
     }
 
     @Test
