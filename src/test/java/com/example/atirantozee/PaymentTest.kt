@@ -1,23 +1,22 @@
 package com.example.atirantozee
 
-import android.app.Activity
+import android.Manifest
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.Zenvero.Anbar.Server.BaseServer
-import com.example.atirantozee.Models.InfoFactor
 import com.example.atirantozee.Models.Token
 import com.example.atirantozee.Models.loc
 import com.example.atirantozee.Tables.Banks
 import com.example.atirantozee.Tables.Poses
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,79 +24,98 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.CompanyServer
 
-/** J11: payment of invoice 1001 on Act_Daryaft (opened as Act_Factor opens it), sent or saved. */
+/** J11: payment of invoice 1001 from Act_Factor's payment button on Act_Daryaft, sent or saved, and back on Act_Factor. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = dataabse.getInstances(app)
+    private lateinit var factor: Act_Factor
     private lateinit var act: Act_Daryaft
+    private lateinit var toPayment: ShadowActivity.IntentForResult
 
     @Before fun start() {
-        CompanyServer.start(0)
-        app.getSharedPreferences("Atirann", Context.MODE_PRIVATE).edit().putBoolean(contans.Login, true)
-            .putString(contans.BaseUrl, CompanyServer.baseUrl()).putString(contans.cpuID, "cpu1")
-            .putString(contans.activationCode, "code1").putString(contans.User, "driver1").commit()
-        val token = Token().apply { cpuId = "cpu1"; activationCode = "code1"; userName = "driver1" }
-        BaseServer().getApi(CompanyServer.baseUrl())!!.Start(token, "501", loc()).execute()
+        Harness.logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Tour 501 open (started on the server, its code in NumberMojavez); banks and terminals synced.
+        val api = BaseServer().getApi(CompanyServer.baseUrl())!!
+        val token = Token().apply { cpuId = "robolectric-device"; activationCode = "1234-5678"; userName = "driver1" }
+        api.Start(token, "501", loc()).execute()
+        Harness.prefs().edit().putString(contans.NumberMojavez, "501").commit()
         db.BankDao_A().Inser_BankDao(Banks().apply { Id = "1"; Name = "ملت" })
         db.BankDao_A().Inser_BankDao(Banks().apply { Id = "2"; Name = "ملی" })
         db.PosesDao_A().Inser_Pos(Poses().apply { id = "1"; nameBank = "ملت"; nameShobe = "آزادی"; shomare = "71002345"; IsPda = false })
         db.PosesDao_A().Inser_Pos(Poses().apply { id = "3"; nameBank = "تجارت"; nameShobe = "همراه"; shomare = "72001111"; IsPda = true })
-        val invoice = InfoFactor().apply { price = "1000000"; shomare = 1001; manCustomer = "2500000"; nameCustomer = "فروشگاه ستاره" }
-        act = Robolectric.buildActivity(Act_Daryaft::class.java, Intent(app, Act_Daryaft::class.java)
-            .putExtra("Numberfactor", "1001").putExtra("datamain", invoice)).setup().get()
-        idle()
+        // Act_Factor as the invoice list's row opens it; its payment button opens Act_Daryaft (request 94).
+        val invoice = api.ListFactor(token, "501").execute().body()!!.result.first { it.shomare == 1001 }
+        factor = Robolectric.buildActivity(Act_Factor::class.java, Intent(app, Act_Factor::class.java).putExtra("data", invoice)).setup().get()
+        factor.findViewById<View>(R.id.button6).performClick()
+        assertTrue(Harness.until { shadowOf(factor).peekNextStartedActivityForResult() != null })
+        toPayment = shadowOf(factor).nextStartedActivityForResult
+        assertEquals(94, toPayment.requestCode)
+        act = Robolectric.buildActivity(Act_Daryaft::class.java, toPayment.intent).setup().get()
+        assertTrue(Harness.until { act.getBanks()?.size == 2 })
     }
 
-    @After fun stop() {
-        CompanyServer.stop()
-        dataabse.instance?.close(); dataabse.instance = null
-    }
+    @After fun stop() = CompanyServer.stop()
 
-    // The screen's DB thread and the Retrofit reply run off the main looper.
-    private fun idle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
-    private fun click(id: Int): Dialog { act.findViewById<View>(id).performClick(); idle(); return ShadowDialog.getLatestDialog() }
+    private fun click(id: Int): Dialog { act.findViewById<View>(id).performClick(); Harness.until { true }; return ShadowDialog.getLatestDialog() }
     private fun text(id: Int) = act.findViewById<TextView>(id).text.toString()
-    private fun confirm(id: Int) { (click(id) as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle() }
+    private fun confirm(id: Int) = (click(id) as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-    @Test fun cashAndDiscountSent() {
-        click(R.id.dcasvfvf_naghd).run { findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("400000"); findViewById<View>(R.id.button8vsvsv).performClick() }
+    /** Hands Act_Daryaft's result back to Act_Factor; gives whether its payment section shows, and its icon. */
+    private fun back(): List<Int> {
+        assertTrue(Harness.until { act.isFinishing })
+        shadowOf(factor).receiveResult(toPayment.intent, shadowOf(act).resultCode, shadowOf(act).resultIntent)
+        return listOf(factor.findViewById<View>(R.id.con_229_000).visibility,
+            shadowOf(factor.findViewById<ImageView>(R.id.imageView17_2_rr).drawable).createdFromResId)
+    }
+
+    @Test fun cashOverTheRestRefusedThenCashAndDiscountSent() {
+        val cash = click(R.id.dcasvfvf_naghd)
+        cash.findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("2000000")
+        cash.findViewById<View>(R.id.button8vsvsv).performClick()
+        assertEquals("مبلغ وارد شده بیشتر از مانده فاکتور است", ShadowToast.getTextOfLatestToast())
+        cash.findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("400000")
+        cash.findViewById<View>(R.id.button8vsvsv).performClick()
         click(R.id.dcasvfvf_takhfif).run { findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("10"); findViewById<View>(R.id.button8vsvsv).performClick() }
-        assertEquals(listOf("جمع کل :400,000", "100,000"), listOf(text(R.id.textView55), text(R.id.dcasvfvf_takhfif)))
-        assertEquals("500,000", text(R.id.textView161).substringBefore(" "))
+        assertEquals(listOf("جمع کل :400,000", "174,070"), listOf(text(R.id.textView55), text(R.id.dcasvfvf_takhfif)))
+        assertEquals("1,166,630", text(R.id.textView161).substringBefore(" "))
         confirm(R.id.imageView4)
+        assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_check_24), back())
         val sent = CompanyServer.invoice(1001).getAsJsonObject("payment")
-        assertEquals(listOf("400000", "100000", "true"), listOf("Naghd", "Tafif", "statusFactor").map { sent.get(it).asString })
-        assertEquals("B", shadowOf(act).resultIntent.getStringExtra("Tr3"))
+        assertEquals(listOf("400000", "174070", "true"), listOf("Naghd", "Tafif", "statusFactor").map { sent.get(it).asString })
         assertEquals(true, db.HeaderDaryaftDao_A().GetHeaderDaryaftDao("1001").single().activeSanad)
     }
 
-    @Test fun chequeAndCardsSaved() {
+    @Test fun chequeAndCardsWithTheTerminalsReplySaved() {
         click(R.id.button4).run {
             listOf(R.id.editTextTextPersonName87_rr to "300000", R.id.editTextTextPersonName5 to "ونک", R.id.editTextTextPersonName6 to "123",
                 R.id.editTextTextPersonName7 to "88").forEach { (id, v) -> findViewById<EditText>(id).setText(v) }
-            findViewById<Spinner>(R.id.coursesspinner_22).setSelection(1, false); idle()
+            findViewById<Spinner>(R.id.coursesspinner_22).setSelection(1, false); Harness.until { true }
             findViewById<View>(R.id.button8_rrr).performClick()
         }
         click(R.id.btn_newpos).run { findViewById<EditText>(R.id.editTextTextPersonName87).setText("200000"); findViewById<EditText>(R.id.editTextTextPersonName3).setText("777"); findViewById<View>(R.id.button8).performClick() }
         click(R.id.btn_newpos_11).run {
-            assertEquals("500,000", findViewById<EditText>(R.id.editTextTextPersonName8722).text.toString())
+            assertEquals("1,240,700", findViewById<EditText>(R.id.editTextTextPersonName8722).text.toString())
             findViewById<View>(R.id.button8_22).performClick()
         }
-        idle()
+        // The terminal: started with the amount, it answers by broadcast.
+        assertTrue(Harness.until { shadowOf(act).peekNextStartedActivity() != null })
         val sale = shadowOf(act).nextStartedActivity
-        assertEquals(listOf("com.pec.smartpos.cpsdk", "500000"), listOf(sale.action, sale.getStringExtra("AM")))
+        assertEquals(listOf("com.pec.smartpos.cpsdk", "1240700"), listOf(sale.action, sale.getStringExtra("AM")))
         act.sendBroadcast(Intent("com.pec.ThirdCompany").putExtra("ResponseCode", "00").putExtra("SerialNumber", "SN9"))
-        idle()
-        assertEquals(listOf("300,000", "700,000", "جمع کل :1,000,000"), listOf(text(R.id.textView116), text(R.id.textView109), text(R.id.textView55)))
+        assertTrue(Harness.until { text(R.id.textView109) == "1,440,700" })
+        assertEquals(listOf("300,000", "جمع کل :1,740,700"), listOf(text(R.id.textView116), text(R.id.textView55)))
         confirm(R.id.button12)
-        assertEquals(listOf(Activity.RESULT_OK, "A"), listOf(shadowOf(act).resultCode, shadowOf(act).resultIntent.getStringExtra("Tr3")))
+        assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_edit_24), back())
         assertEquals(listOf(listOf("2", "ملی", "300000")), db.ItemsDaryaftCheckDao_A().GetItemsDaryaftCheckDao("1001").map { listOf(it.id, it.name, it.price) })
         assertEquals(listOf(listOf("1", "777", false), listOf("3", "SN9", true)),
             db.ItemsDaryaftPosesDao_A().GetItemsDaryaftPosesDao("1001").map { listOf(it.id, it.shomarepeygiri, it.isPda) })
-        assertEquals(listOf(false, "1000000"), db.HeaderDaryaftDao_A().GetHeaderDaryaftDao("1001").single().let { listOf(it.activeSanad, it.sumAll) })
+        assertEquals(listOf(false, "1740700"), db.HeaderDaryaftDao_A().GetHeaderDaryaftDao("1001").single().let { listOf(it.activeSanad, it.sumAll) })
     }
 }

@@ -10,12 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.Zenvero.Anbar.Server.BaseServer
 import com.example.atirantozee.Models.Token
-import com.example.atirantozee.Models.listProduct
 import com.example.atirantozee.Models.loc
 import com.example.atirantozee.Tables.Groups
 import com.example.atirantozee.Tables.Products
@@ -25,6 +25,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,41 +33,38 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.CompanyServer
 
-/** J12 (return from the invoice) and J13 (customer return) through their screens, against the stand-in server. */
+/** J12 (return from the invoice) and J13 (customer return) from Act_Factor's buttons, against the stand-in server, and back on Act_Factor. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val token = Token().apply { cpuId = "cpu1"; activationCode = "code1"; userName = "driver1" }
+    private val db get() = dataabse.getInstances(app)
+    private lateinit var factor: Act_Factor
 
     @Before fun start() {
-        CompanyServer.start(0)
-        app.getSharedPreferences("Atirann", Context.MODE_PRIVATE).edit().putBoolean(contans.Login, true)
-            .putString(contans.BaseUrl, CompanyServer.baseUrl()).putString(contans.cpuID, "cpu1")
-            .putString(contans.activationCode, "code1").putString(contans.User, "driver1").putString(contans.Pass, "1234")
-            .putString(contans.NumberMojavez, "501").commit()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Harness.logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        BaseServer().getApi(CompanyServer.baseUrl())!!.Start(token, "501", loc().apply { lat = "35.7"; lng = "51.4" }).execute()
+        // Tour 501 open (started on the server, its code in NumberMojavez); Act_Factor as the invoice list's row opens it.
+        val api = BaseServer().getApi(CompanyServer.baseUrl())!!
+        val token = Token().apply { cpuId = "robolectric-device"; activationCode = "1234-5678"; userName = "driver1" }
+        api.Start(token, "501", loc().apply { lat = "35.7"; lng = "51.4" }).execute()
+        Harness.prefs().edit().putString(contans.NumberMojavez, "501").commit()
+        val invoice = api.ListFactor(token, "501").execute().body()!!.result.first { it.shomare == 1001 }
+        factor = Robolectric.buildActivity(Act_Factor::class.java, Intent(app, Act_Factor::class.java).putExtra("data", invoice)).setup().get()
+        assertTrue(Harness.until { factor.adapter!!.Lis.size > 0 })
     }
 
-    @After fun stop() {
-        CompanyServer.stop()
-        dataabse.instance?.close(); dataabse.instance = null
-    }
+    @After fun stop() = CompanyServer.stop()
 
     // The device's fix: Play services are not on the test machine, the test plays them.
     private fun fix(c: Context) = object : FusedLocationProviderClient(c) {
         override fun getLastLocation(): Task<Location> = Tasks.forResult(Location("gps").apply { latitude = 35.71; longitude = 51.35 })
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assert(what())
     }
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -76,10 +74,24 @@ class ReturnsTest {
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** Clicks Act_Factor's button and gives the screen it starts for requestCode, with the fix. */
+    private fun <T : BaseAvtivity> open(button: Int, requestCode: Int, type: Class<T>): Pair<T, ShadowActivity.IntentForResult> {
+        factor.findViewById<View>(button).performClick()
+        assertTrue(Harness.until { shadowOf(factor).peekNextStartedActivityForResult() != null })
+        val started = shadowOf(factor).nextStartedActivityForResult
+        assertEquals(requestCode, started.requestCode)
+        return Robolectric.buildActivity(type, started.intent).setup().get() to started
+    }
+
+    /** Hands the screen's result back to Act_Factor; gives whether its section shows, and its icon. */
+    private fun back(screen: Activity, started: ShadowActivity.IntentForResult, section: Int, icon: Int): List<Int> {
+        assertTrue(Harness.until { screen.isFinishing })
+        shadowOf(factor).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        return listOf(factor.findViewById<View>(section).visibility, shadowOf(factor.findViewById<ImageView>(icon).drawable).createdFromResId)
+    }
+
     @Test fun returnFromTheInvoiceIsSentAndAQuantityOverTheSaleRefused() {
-        val lines = BaseServer().getApi(CompanyServer.baseUrl())!!.ListFactorItems(token, "1001").execute().body()!!.result!!.listProduct
-        val ret = Robolectric.buildActivity(Act_Return_Factor::class.java, Intent(app, Act_Return_Factor::class.java)
-            .putExtra("Numberfactor", "1001").putExtra("datae", lines as java.io.Serializable)).setup().get()
+        val (ret, started) = open(R.id.button3, 84, Act_Return_Factor::class.java)
         ret.mFusedLocationClient = fix(ret)
         ret.findViewById<Button>(R.id.button4_terus3).performClick()
         val toPicker = shadowOf(ret).nextStartedActivityForResult
@@ -100,24 +112,21 @@ class ReturnsTest {
 
         ret.findViewById<Button>(R.id.button4_terus).performClick()
         confirm()
-        waitFor { ret.isFinishing }
-        assertEquals(listOf(Activity.RESULT_OK, "B"), listOf(shadowOf(ret).resultCode, shadowOf(ret).resultIntent.getStringExtra("Tr2")))
+        assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_check_24), back(ret, started, R.id.con_229, R.id.imageView17_2))
         val sent = CompanyServer.invoice(1001).getAsJsonObject("returnSale").getAsJsonArray("listBackSale")[0].asJsonObject
         assertEquals(listOf(1, 1.0, 5), listOf(sent["Rdf"].asInt, sent["Tedvah"].asDouble, sent["Tedjoz"].asInt))
-        assertEquals(listOf(true, "35.71"), ret.database!!.DetailFactHeaderDao_A().DetailFactHeaderDaoDao("1001").single().let { listOf(it.activeSanad, it.lat) })
+        assertEquals(listOf(true, "35.71"), db.DetailFactHeaderDao_A().DetailFactHeaderDaoDao("1001").single().let { listOf(it.activeSanad, it.lat) })
     }
 
     @Test fun customerReturnIsSavedThenOpenedAgainAndSent() {
-        val db = dataabse.getInstances(app)
         db.GroupDao_A().Inser_GroupDao(Groups().apply { id = "1"; name = "g1" })
         db.GroupDao_A().Inser_GroupDao(Groups().apply { id = "2"; name = "g2" })
         for ((shka, group) in listOf("101" to "1", "106" to "2"))
             db.ProductDao_A().Inser_ProductDao(Products().apply { this.shka = shka; naka = "p$shka"; mohVah = "6"; group_rdf = group; coka = "K$shka" })
-        fun open(type: String) = Robolectric.buildActivity(Act_Produts::class.java, Intent(app, Act_Produts::class.java)
-            .putExtra("data", "1001").putExtra("type", type)).setup().get().also { it.mFusedLocationClient = fix(it) }
 
-        // New return: the second group, its product, two cartons, three pieces and a note; saved.
-        val a = open("B")
+        // New return (button10, type B): the second group, its product, two cartons, three pieces and a note; saved.
+        val (a, toA) = open(R.id.button10, 14, Act_Produts::class.java)
+        a.mFusedLocationClient = fix(a)
         a.findViewById<Button>(R.id.btn_group_products).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val groups = a.supportFragmentManager.findFragmentByTag("modal_grop")!!.requireView().findViewById<RecyclerView>(R.id.recy_item2s)
@@ -131,18 +140,17 @@ class ReturnsTest {
         a.findViewById<EditText>(R.id.edtdescreturncustomer).setText("from the shelf")
         a.findViewById<Button>(R.id.btn_save_returncustomer).performClick()
         confirm()
-        waitFor { a.isFinishing }
-        assertEquals("A", shadowOf(a).resultIntent.getStringExtra("Tr"))
+        assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_edit_24), back(a, toA, R.id.con_23, R.id.imageView17))
         assertEquals(false, db.ReturnCustomerDao_A().GetReturnCustomerDao("1001").single().activeSanad)
 
-        // Opened again ("A"): the saved product and note come back; sent.
-        val b = open("A")
+        // Opened again (the section's icon, type A): the saved product and note come back; sent.
+        val (b, toB) = open(R.id.imageView17, 14, Act_Produts::class.java)
+        b.mFusedLocationClient = fix(b)
         assertEquals(listOf("106", "2", "3", "torn"), b.adapter!!.DataList.single().let { listOf(it.shka, it.vah, it.joz, it.desc) })
         assertEquals("from the shelf", b.findViewById<EditText>(R.id.edtdescreturncustomer).text.toString())
         b.findViewById<Button>(R.id.btn_send_returncustomer).performClick()
         confirm()
-        waitFor { b.isFinishing }
-        assertEquals("B", shadowOf(b).resultIntent.getStringExtra("Tr"))
+        assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_check_24), back(b, toB, R.id.con_23, R.id.imageView17))
         val sent = CompanyServer.invoice(1001).getAsJsonObject("returnCustomer")
         val line = sent.getAsJsonArray("listBackSale").single().asJsonObject
         assertEquals(listOf("from the shelf", "106", "0", "2.0", "3", "torn"), listOf(sent["Description"].asString, line["Shka"].asString,
