@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import com.example.atirantozee.Tables.DetailFactor
+import com.example.atirantozee.Tables.FactorsinTours
+import com.example.atirantozee.Tables.ItemsFactor
 import java.io.File
 
 /** The dev screens and services of issue 14: each opens or starts and shows or stores what its code computes. */
@@ -76,6 +79,19 @@ class RestComponentsTest {
         assertFalse(a.isFinishing)
         a.findViewById<Button>(R.id.dialogNoButton).performClick()
         assertTrue(a.isFinishing)
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mainActivity3DrawsItsInvoiceWithReportFactor() {
+        val db = dataabse.getInstances(app)
+        db.FactorsinToursDao_A().Inser_FactorsinTours(FactorsinTours().apply { numberfactor = "23140"; NameCustomer = "c1" })
+        db.ItemsFactorDao_A().Inser_ItemsFactorDao(ItemsFactor().apply { NumberFactor = "23140"; namekala = "k1"; vahed = "u"; joz = "2"; bahayjoz = "500"; shka = "7"; rdf = "1"; mohtava = "12" })
+        db.DetailFactorDao_A().Inser_DetailFactorDao(DetailFactor().apply { numberfactor = "23140"; jamfactor = "1000" })
+        val b = Robolectric.buildActivity(MainActivity3::class.java).setup().get().myBitmap!!
+        db.close(); dataabse.instance = null
+        // the receipt width, cropped to what was drawn, with the invoice's text on it
+        assertEquals(387, b.width)
+        assertTrue(b.height < 1000 && (0 until b.height).any { y -> (0 until b.width).any { x -> b.getPixel(x, y) and 0xFF < 0x80 } })
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
