@@ -2,11 +2,8 @@ package com.example.atirantozee
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.location.Location
-import android.location.LocationManager
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -16,23 +13,16 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.Zenvero.Anbar.Server.BaseServer
-import com.example.atirantozee.Models.Token
-import com.example.atirantozee.Models.loc
-import com.example.atirantozee.Tables.DetailFactor
-import com.example.atirantozee.Tables.FactorsinTours
+import com.example.atirantozee.Harness.fix
+import com.example.atirantozee.Harness.until
+import com.example.atirantozee.Harness.yes
 import com.example.atirantozee.Tables.HeaderDaryaft
-import com.example.atirantozee.Tables.ItemsFactor
 import com.example.atirantozee.Tables.Products_Customer
 import com.example.atirantozee.Tables.RetournReason
 import com.example.atirantozee.Tables.ReturnCustomer
 import com.example.atirantozee.Tables.ReturnFactHeader
 import com.example.atirantozee.Tables.ReturnFactorDatabase
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.kyanogen.signatureview.SignatureView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,60 +50,17 @@ class FactorsTest {
 
     @Before
     fun openTour() {
-        // Behind activation and a driver's login: the prefs Act_Login and Act_Login_2 write (the stand-in never activates).
-        CompanyServer.start(0)
-        dataabse.instance?.close()
-        dataabse.instance = null
-        prefs.edit().putBoolean(contans.Login, true).putString(contans.BaseUrl, CompanyServer.baseUrl()).putString(contans.cpuID, "robolectric-device")
-            .putString(contans.activationCode, "1234-5678").putString(contans.User, "driver1").putString(contans.Pass, "1234").commit()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        // Tour 501 started and downloaded as Act_Tozeidetail's RunStart and RunStepByStepFactorsCallback store it.
-        val api = BaseServer().getApi(CompanyServer.baseUrl())!!
-        val token = Token().apply { cpuId = "robolectric-device"; activationCode = "1234-5678"; userName = "driver1" }
-        api.Start(token, "501", loc().apply { lat = "0"; lng = "0" }).execute()
-        prefs.edit().putString(contans.NumberMojavez, "501").commit()
+        // Behind activation and a driver's login (the stand-in never activates), tour 501 started from its detail screen.
+        Harness.logIn()
+        Harness.grantLocation(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Harness.openTour()
         db = dataabse.getInstances(app)
-        for ((order, f) in api.ListFactor(token, "501").execute().body()!!.result.withIndex()) {
-            db.FactorsinToursDao_A().Inser_FactorsinTours(FactorsinTours().apply {
-                numberfactor = "${f.shomare}"; status = "${f.status}"; NameCustomer = f.nameCustomer; address = f.address; date = f.date
-                tamamshode = f.price; mobile = f.phone; tel1 = f.tell1; tel2 = f.tell2; lat = "${f.lat}"; lng = "${f.lng}"; SortItem = order
-                numbermojavez = "501"; EconomicCode = f.EconomicCode; CreateDateSaleInvoice = f.CreateDateSaleInvoice
-            })
-            db.DetailFactorDao_A().Inser_DetailFactorDao(DetailFactor().apply {
-                numberfactor = "${f.shomare}"; jamfactor = f.sumAll; barbari = f.barbari; takhfifat = f.offer; tamamshode = f.All; avarez = f.tax
-                date = f.date; sysId = "${f.sysId}"; sysName = "${f.sysName}"
-            })
-            for (l in api.ListFactorItems(token, "${f.shomare}").execute().body()!!.result.listProduct!!) {
-                db.ItemsFactorDao_A().Inser_ItemsFactorDao(ItemsFactor().apply {
-                    NumberFactor = "${f.shomare}"; namekala = l.naka; bahayjoz = l.priceJoz; bahaykol = l.priceAll; vahed = l.vah; joz = l.joz
-                    kol = l.tedkol; rdf = "${l.rdf}"; shka = "${l.shka}"; mohtava = "${l.mohVah}"; Vahsanj = l.vahsanj
-                    promoshen = "${l.poromotion}"; tafifHajmi = "${l.tafifHajmi}"; takhfif = "${l.tafif}"; avarez = "${l.avarez}"; tax = "${l.tax}"
-                })
-            }
-        }
     }
 
     @After
-    fun stop() = CompanyServer.stop()
+    fun stop() = Harness.stop()
 
-    private val prefs get() = app.getSharedPreferences("Atirann", Context.MODE_PRIVATE)
-
-    /** Runs the main looper (replies, posted work) until done() holds; false after about 10 s. */
-    private fun until(done: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    // The device's location provider (Play services is not on the test machine): a fixed fix.
-    private fun fix(c: Context) = object : FusedLocationProviderClient(c) {
-        override fun getLastLocation(): Task<Location> = Tasks.forResult(Location("gps").apply { latitude = 35.71; longitude = 51.35 })
-    }
+    private val prefs get() = Harness.prefs()
 
     private fun list(): Act_ListFactors {
         val intent = Intent(app, Act_ListFactors::class.java).putExtra("data2", "501").putExtra("IdB", "0")
@@ -123,8 +70,7 @@ class FactorsTest {
         return list
     }
 
-    private fun row(list: Act_ListFactors, i: Int) =
-        list.findViewById<RecyclerView>(R.id.recy_listfactors).also { it.measure(0, 0); it.layout(0, 0, 480, 4000) }.findViewHolderForAdapterPosition(i)!!.itemView
+    private fun row(list: Act_ListFactors, i: Int) = Harness.row(list.findViewById(R.id.recy_listfactors), i)
 
     /** The row's invoice in Act_Factor, opened as the row opens it, its lines loaded. */
     private fun factor(list: Act_ListFactors, i: Int): Act_Factor {
@@ -155,8 +101,6 @@ class FactorsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(sig).resultCode)
         shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(sig).resultIntent)
     }
-
-    private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
     private fun back(list: Act_ListFactors, act: Act_Factor) {
         assertTrue(until { act.isFinishing })

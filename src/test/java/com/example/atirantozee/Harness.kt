@@ -1,10 +1,27 @@
 package com.example.atirantozee
 
+import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
 import android.content.SharedPreferences
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.Zenvero.Anbar.Server.BaseServer
+import com.example.atirantozee.Models.Token
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.CompanyServer
 import java.time.Duration
 
@@ -45,5 +62,56 @@ object Harness {
             Thread.sleep(50)
         }
         return false
+    }
+
+    /** until{}, failing the test when time runs out. */
+    fun waitFor(done: () -> Boolean) = assertTrue("timed out", until(done))
+
+    /** The @After: the stand-in stopped, the database closed. */
+    fun stop() { CompanyServer.stop(); dataabse.instance?.close(); dataabse.instance = null }
+
+    /** Location (and [more]) permissions granted, the GPS provider on. */
+    fun grantLocation(vararg more: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, *more)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The stand-in's API at the prefs' BaseUrl, and a token as the app builds it for [user]. */
+    fun api() = BaseServer().getApi(prefs().getString(contans.BaseUrl, ""))!!
+    fun token(user: String = "driver1") = Token().apply {
+        cpuId = prefs().getString(contans.cpuID, ""); activationCode = prefs().getString(contans.activationCode, ""); userName = user
+    }
+
+    /** The positive button of the latest AlertDialog. */
+    fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** Row [i] of a list, laid out so that its holders exist. */
+    fun row(rv: RecyclerView?, i: Int): View {
+        rv!!.measure(0, 0); rv.layout(0, 0, 480, 4000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The device's location provider for an activity's mFusedLocationClient (no Play services here): a fixed fix. */
+    fun fix(c: Context) = object : FusedLocationProviderClient(c) {
+        override fun getLastLocation(): Task<Location> = Tasks.forResult(Location("gps").apply { latitude = 35.71; longitude = 51.35 })
+    }
+
+    /** The tour list (J5) as the app shows it after login; a tap on row [row] gives Act_Tozeidetail's intent. */
+    fun tourIntent(row: Int = 0): Intent {
+        val list = Robolectric.buildActivity(Act_ListMojavez::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.recy_mainlistmojavez)
+        waitFor { rv.adapter?.itemCount == 2 }
+        row(rv, row).performClick()
+        return shadowOf(list).nextStartedActivity
+    }
+
+    /** Tour [row] started as the driver starts it (J7): its invoices, their details and lines on the device. */
+    fun openTour(row: Int = 0): Act_Tozeidetail {
+        val act = Robolectric.buildActivity(Act_Tozeidetail::class.java, tourIntent(row)).setup().get()
+        act.findViewById<Button>(R.id.button15).performClick()
+        yes()
+        waitFor { prefs().getString(contans.NumberMojavez, "") != "" && prefs().getBoolean(contans.IsCompeletDataTaraz, false) }
+        return act
     }
 }

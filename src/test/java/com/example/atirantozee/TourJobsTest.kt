@@ -1,17 +1,19 @@
 package com.example.atirantozee
 
-import android.Manifest
-import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.Zenvero.Anbar.Server.BaseServer
+import com.example.atirantozee.Harness.api
+import com.example.atirantozee.Harness.row
+import com.example.atirantozee.Harness.openTour
+import com.example.atirantozee.Harness.token
+import com.example.atirantozee.Harness.tourIntent
+import com.example.atirantozee.Harness.waitFor
+import com.example.atirantozee.Harness.yes
 import com.example.atirantozee.Models.ItemMojavezList
-import com.example.atirantozee.Models.Token
 import com.example.atirantozee.Models.loc
 import com.example.atirantozee.Tables.LocTbl
 import org.junit.After
@@ -32,73 +34,35 @@ import stubserver.CompanyServer
 @RunWith(RobolectricTestRunner::class)
 class TourJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs get() = app.getSharedPreferences("Atirann", 0)
+    private val prefs get() = Harness.prefs()
     private val db get() = dataabse.getInstances(app)
 
-    @Before fun setUp() {
-        CompanyServer.start(0)
-        // What a successful activation and login leave behind.
-        prefs.edit().putBoolean(contans.Login, true).putString(contans.BaseUrl, CompanyServer.baseUrl())
-            .putString(contans.cpuID, "cpu-1").putString(contans.activationCode, "code-1")
-            .putString(contans.User, "driver1").putString(contans.Pass, "1234").commit()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
+    @Before fun setUp() { Harness.logIn(); Harness.grantLocation() }
 
-    @After fun tearDown() { CompanyServer.stop(); db.close(); dataabse.instance = null }
+    @After fun tearDown() = Harness.stop()
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertTrue(what())
-    }
-
-    private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-    private fun serverCall(user: String, call: (Token) -> retrofit2.Call<*>?) =
-        call(Token().apply { userName = user })!!.execute().body()
-
-    private fun rows(list: RecyclerView?): Int { list!!.measure(0, 0); list.layout(0, 0, 1000, 3000); return list.adapter!!.itemCount }
-
-    /** The tour list (J5) as the app shows it after login; a tap on row [row] gives Act_Tozeidetail's intent. */
-    private fun openTour(row: Int): Intent {
-        val list = Robolectric.buildActivity(Act_ListMojavez::class.java).setup().get()
-        val rv = list.findViewById<RecyclerView>(R.id.recy_mainlistmojavez)
-        waitFor { rows(rv) == 2 }
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        return shadowOf(list).nextStartedActivity
-    }
+    private fun rows(list: RecyclerView?) = list?.adapter?.itemCount
 
     private fun tourScreen(intent: Intent) = Robolectric.buildActivity(Act_Tozeidetail::class.java, intent).setup().get()
-
-    private fun started(): Act_Tozeidetail {
-        val act = tourScreen(openTour(0))
-        act.findViewById<Button>(R.id.button15).performClick()
-        yes()
-        waitFor { prefs.getString(contans.NumberMojavez, "") == "501" }
-        return act
-    }
 
     @Test fun tourListRefreshAndEmptyState() {
         val list = Robolectric.buildActivity(Act_ListMojavez::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.recy_mainlistmojavez)
         waitFor { rows(rv) == 2 }
-        assertEquals("502", rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.textView14).text)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("502", row(rv, 1).findViewById<TextView>(R.id.textView14).text)
+        row(rv, 0).performClick()
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(Act_Tozeidetail::class.java.name, opened.component!!.className)
         assertEquals("1001-1002-1003", (opened.getSerializableExtra("data") as ItemMojavezList).sharh)
         // Both tours finished elsewhere: the refresh empties the list and shows the empty state.
-        for (code in listOf("501", "502")) for (end in listOf(false, true)) serverCall("driver1") {
-            val api = BaseServer().getApi(CompanyServer.baseUrl())!!
-            if (end) api.End(it, code, loc()) else api.Start(it, code, loc())
-        }
+        for (code in listOf("501", "502")) { api().Start(token(), code, loc()).execute(); api().End(token(), code, loc()).execute() }
         list.findViewById<View>(R.id.imageView4).performClick()
         waitFor { rows(rv) == 0 }
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.imageView6).visibility)
     }
 
     @Test fun tourDetailAndSummedItems() {
-        val act = tourScreen(openTour(0))
+        val act = tourScreen(tourIntent())
         assertEquals("501", act.findViewById<TextView>(R.id.textView14).text)
         act.findViewById<View>(R.id.textView26).performClick()
         val sums = Robolectric.buildActivity(Act_SargamAghlam::class.java, shadowOf(act).nextStartedActivity).setup().get()
@@ -107,7 +71,7 @@ class TourJobsTest {
     }
 
     @Test fun startDownloadsTheTourInvoices() {
-        val act = started()
+        val act = openTour()
         waitFor { prefs.getBoolean(contans.IsCompeletDataTaraz, false) }
         assertEquals("started", CompanyServer.tour(501)["state"].asString)
         assertEquals("پایان تور", act.findViewById<Button>(R.id.button15).text)
@@ -123,7 +87,7 @@ class TourJobsTest {
     }
 
     @Test fun startRefusedForAnotherDriversTour() {
-        serverCall("driver2") { BaseServer().getApi(CompanyServer.baseUrl())!!.Start(it, "503", loc()) }
+        api().Start(token("driver2"), "503", loc()).execute()
         val tour = ItemMojavezList().apply { code = 503; sharh = "1006-1007-1008-1009" }
         val act = tourScreen(Intent(app, Act_Tozeidetail::class.java).putExtra("data", tour).putExtra("IdBase", "503"))
         act.findViewById<Button>(R.id.button15).performClick()
@@ -135,7 +99,7 @@ class TourJobsTest {
     }
 
     @Test fun endSendsStoredLocationsThenEndsTheTour() {
-        val act = started()
+        val act = openTour()
         for (i in 1..2) db.LocTblDao_A().Inser_LocTblDao(LocTbl().apply { Lat = "35.$i"; Lng = "51.4"; TimeDate = i.toLong() })
         act.findViewById<Button>(R.id.button15).performClick()
         // Open invoices block the end.
@@ -152,7 +116,7 @@ class TourJobsTest {
     }
 
     @Test fun abortTakesTheTourBack() {
-        val act = started()
+        val act = openTour()
         val abort = act.findViewById<Button>(R.id.button17)
         assertEquals(View.VISIBLE, abort.visibility)
         abort.performClick()
