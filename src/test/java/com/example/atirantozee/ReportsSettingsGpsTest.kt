@@ -1,24 +1,18 @@
 package com.example.atirantozee
 
-import android.Manifest
 import android.app.ActivityManager
 import android.content.ComponentName
-import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.Zenvero.Anbar.Server.BaseServer
 import com.example.atirantozee.Gps.GpsChecker
 import com.example.atirantozee.Gps.GpsService
+import com.example.atirantozee.Harness.waitFor
 import com.example.atirantozee.Models.Bankpayment
-import com.example.atirantozee.Models.Token
 import com.example.atirantozee.Models.loc
 import com.example.atirantozee.Models.payment
 import com.example.atirantozee.Tables.LocTbl
@@ -33,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import stubserver.CompanyServer
 import java.io.File
 import java.math.BigInteger
@@ -42,30 +35,17 @@ import java.math.BigInteger
 @RunWith(RobolectricTestRunner::class)
 class ReportsSettingsGpsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = app.getSharedPreferences("Atirann", Context.MODE_PRIVATE)
+    private val prefs get() = Harness.prefs()
     private val db get() = dataabse.getInstances(app)
 
-    @Before fun activated() {
-        CompanyServer.start(0)
-        prefs.edit().putBoolean(contans.Login, true).putString(contans.BaseUrl, CompanyServer.baseUrl())
-            .putString(contans.cpuID, "cpu-1").putString(contans.activationCode, "code-1")
-            .putString(contans.User, "driver1").putString(contans.Pass, "1234").commit()
-    }
+    @Before fun activated() = Harness.logIn()
 
-    @After fun stop() { CompanyServer.stop(); db.close(); dataabse.instance = null }
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!what()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
-    }
+    @After fun stop() = Harness.stop()
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun finishedTourListedThenItsReportDrawnSavedAndShared() {
-        val api = BaseServer().getApi(CompanyServer.baseUrl())!!
-        val token = Token().apply { cpuId = "cpu-1"; activationCode = "code-1"; userName = "driver1" }
+        val api = Harness.api()
+        val token = Harness.token()
         val here = loc().apply { lat = "35.7"; lng = "51.4" }
         api.Start(token, "501", here).execute()
         api.Settled(token, payment().apply { Shfac = "1001"; Naghd = "50000"; statusFactor = true; pos = ArrayList()
@@ -120,7 +100,7 @@ class ReportsSettingsGpsTest {
         assertEquals(listOf(0, 120), listOf(db.LocTblDao_A().GetLocTblDao().size, CompanyServer.locations("driver1").size()))
 
         s.findViewById<View>(R.id.ref_1tansimat7).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Harness.yes()
         waitFor { shadowOf(s).peekNextStartedActivity() != null }
         assertEquals(Act_Login_2::class.java.name, shadowOf(s).nextStartedActivity.component!!.className)
         assertEquals(listOf("", ""), listOf(prefs.getString(contans.User, "?"), prefs.getString(contans.All_Date, "?")))
@@ -128,7 +108,7 @@ class ReportsSettingsGpsTest {
 
     @Test fun gpsServiceStoresFixesAsksForLocationAndIsRestarted() {
         GpsChecker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Harness.grantLocation()
         prefs.edit().putBoolean(contans.sendLoc, true).commit()
         val s = Robolectric.buildActivity(Act_Setting::class.java).setup().get()
         s.findViewById<View>(R.id.ref_1tansimat5).performClick()
