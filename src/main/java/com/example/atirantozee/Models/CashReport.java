@@ -1,15 +1,17 @@
 package com.example.atirantozee.Models;
 
+import androidx.annotation.Nullable;
+
 /**
  * As a data class, equals and copy cover all three fields, and any of them may be null.
  */
 public class CashReport {
-    public Long Price;
+    public @Nullable Long Price;
     public String Date;
     public Long Ghabs;
 
-    public Long getPrice() { return Price; }
-    public void setPrice(Long Price) { this.Price = Price; }
+    public @Nullable Long getPrice() { return Price; }
+    public void setPrice(@Nullable Long Price) { this.Price = Price; }
     public String getDate() { return Date; }
     public void setDate(String Date) { this.Date = Date; }
     public Long getGhabs() { return Ghabs; }

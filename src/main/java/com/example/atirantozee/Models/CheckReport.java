@@ -1,18 +1,20 @@
 package com.example.atirantozee.Models;
 
+import androidx.annotation.Nullable;
+
 /**
  * Amountdue is a String, unlike the Long Price, so it must be parsed before any arithmetic.
  */
 public class CheckReport {
-    public Long Price;
+    public @Nullable Long Price;
     public String BankName;
     public String Branch;
     public String Serial;
     public String AccountName;
     public String Amountdue;
 
-    public Long getPrice() { return Price; }
-    public void setPrice(Long Price) { this.Price = Price; }
+    public @Nullable Long getPrice() { return Price; }
+    public void setPrice(@Nullable Long Price) { this.Price = Price; }
     public String getBankName() { return BankName; }
     public void setBankName(String BankName) { this.BankName = BankName; }
     public String getBranch() { return Branch; }

@@ -1,5 +1,7 @@
 package com.example.atirantozee.Models;
 
+import androidx.annotation.Nullable;
+
 import java.io.Serializable;
 
 public class InfoFactor implements Serializable {
@@ -10,11 +12,11 @@ public class InfoFactor implements Serializable {
      */
     public int IdDatbase = 0;
     public String sysName;
-    public String nameCustomer;
+    public @Nullable String nameCustomer;
     public String manCustomer;
-    public String tell1;
-    public String tell2;
-    public String address;
+    public @Nullable String tell1;
+    public @Nullable String tell2;
+    public @Nullable String address;
     public String date;
     public String joz;
     public Float kol;
@@ -22,27 +24,27 @@ public class InfoFactor implements Serializable {
     /**
      * price, tax, offer, sumAll and All are Strings and must be parsed before any calculation.
      */
-    public String price;
-    public Integer shomare;
+    public @Nullable String price;
+    public @Nullable Integer shomare;
     public String tax;
     public String offer;
     public String sumAll;
     public String All;
-    public Float lat;
-    public Float lng;
-    public String phone;
+    public @Nullable Float lat;
+    public @Nullable Float lng;
+    public @Nullable String phone;
     public String barbari;
     public Integer Shmo;
     public String EconomicCode;
     public Integer rdf;
     public int status = 0;
     public String Description;
-    public String Footnote;
+    public @Nullable String Footnote;
     public String IdCartCustomer;
     public String AddressCustomer;
-    public Long PreviousDebtCustomer;
-    public Long TotalAccountBalance;
-    public String CreateDateSaleInvoice;
+    public @Nullable Long PreviousDebtCustomer;
+    public @Nullable Long TotalAccountBalance;
+    public @Nullable String CreateDateSaleInvoice;
     public String CreateTimeSaleInvoice;
     /**
      * SortItem is nullable but starts at 0, so null appears only when assigned explicitly.
@@ -56,16 +58,16 @@ public class InfoFactor implements Serializable {
     public void setIdDatbase(int IdDatbase) { this.IdDatbase = IdDatbase; }
     public String getSysName() { return sysName; }
     public void setSysName(String sysName) { this.sysName = sysName; }
-    public String getNameCustomer() { return nameCustomer; }
-    public void setNameCustomer(String nameCustomer) { this.nameCustomer = nameCustomer; }
+    public @Nullable String getNameCustomer() { return nameCustomer; }
+    public void setNameCustomer(@Nullable String nameCustomer) { this.nameCustomer = nameCustomer; }
     public String getManCustomer() { return manCustomer; }
     public void setManCustomer(String manCustomer) { this.manCustomer = manCustomer; }
-    public String getTell1() { return tell1; }
-    public void setTell1(String tell1) { this.tell1 = tell1; }
-    public String getTell2() { return tell2; }
-    public void setTell2(String tell2) { this.tell2 = tell2; }
-    public String getAddress() { return address; }
-    public void setAddress(String address) { this.address = address; }
+    public @Nullable String getTell1() { return tell1; }
+    public void setTell1(@Nullable String tell1) { this.tell1 = tell1; }
+    public @Nullable String getTell2() { return tell2; }
+    public void setTell2(@Nullable String tell2) { this.tell2 = tell2; }
+    public @Nullable String getAddress() { return address; }
+    public void setAddress(@Nullable String address) { this.address = address; }
     public String getDate() { return date; }
     public void setDate(String date) { this.date = date; }
     public String getJoz() { return joz; }
@@ -74,10 +76,10 @@ public class InfoFactor implements Serializable {
     public void setKol(Float kol) { this.kol = kol; }
     public String getVah() { return vah; }
     public void setVah(String vah) { this.vah = vah; }
-    public String getPrice() { return price; }
-    public void setPrice(String price) { this.price = price; }
-    public Integer getShomare() { return shomare; }
-    public void setShomare(Integer shomare) { this.shomare = shomare; }
+    public @Nullable String getPrice() { return price; }
+    public void setPrice(@Nullable String price) { this.price = price; }
+    public @Nullable Integer getShomare() { return shomare; }
+    public void setShomare(@Nullable Integer shomare) { this.shomare = shomare; }
     public String getTax() { return tax; }
     public void setTax(String tax) { this.tax = tax; }
     public String getOffer() { return offer; }
@@ -86,12 +88,12 @@ public class InfoFactor implements Serializable {
     public void setSumAll(String sumAll) { this.sumAll = sumAll; }
     public String getAll() { return All; }
     public void setAll(String All) { this.All = All; }
-    public Float getLat() { return lat; }
-    public void setLat(Float lat) { this.lat = lat; }
-    public Float getLng() { return lng; }
-    public void setLng(Float lng) { this.lng = lng; }
-    public String getPhone() { return phone; }
-    public void setPhone(String phone) { this.phone = phone; }
+    public @Nullable Float getLat() { return lat; }
+    public void setLat(@Nullable Float lat) { this.lat = lat; }
+    public @Nullable Float getLng() { return lng; }
+    public void setLng(@Nullable Float lng) { this.lng = lng; }
+    public @Nullable String getPhone() { return phone; }
+    public void setPhone(@Nullable String phone) { this.phone = phone; }
     public String getBarbari() { return barbari; }
     public void setBarbari(String barbari) { this.barbari = barbari; }
     public Integer getShmo() { return Shmo; }
@@ -104,18 +106,18 @@ public class InfoFactor implements Serializable {
     public void setStatus(int status) { this.status = status; }
     public String getDescription() { return Description; }
     public void setDescription(String Description) { this.Description = Description; }
-    public String getFootnote() { return Footnote; }
-    public void setFootnote(String Footnote) { this.Footnote = Footnote; }
+    public @Nullable String getFootnote() { return Footnote; }
+    public void setFootnote(@Nullable String Footnote) { this.Footnote = Footnote; }
     public String getIdCartCustomer() { return IdCartCustomer; }
     public void setIdCartCustomer(String IdCartCustomer) { this.IdCartCustomer = IdCartCustomer; }
     public String getAddressCustomer() { return AddressCustomer; }
     public void setAddressCustomer(String AddressCustomer) { this.AddressCustomer = AddressCustomer; }
-    public Long getPreviousDebtCustomer() { return PreviousDebtCustomer; }
-    public void setPreviousDebtCustomer(Long PreviousDebtCustomer) { this.PreviousDebtCustomer = PreviousDebtCustomer; }
-    public Long getTotalAccountBalance() { return TotalAccountBalance; }
-    public void setTotalAccountBalance(Long TotalAccountBalance) { this.TotalAccountBalance = TotalAccountBalance; }
-    public String getCreateDateSaleInvoice() { return CreateDateSaleInvoice; }
-    public void setCreateDateSaleInvoice(String CreateDateSaleInvoice) { this.CreateDateSaleInvoice = CreateDateSaleInvoice; }
+    public @Nullable Long getPreviousDebtCustomer() { return PreviousDebtCustomer; }
+    public void setPreviousDebtCustomer(@Nullable Long PreviousDebtCustomer) { this.PreviousDebtCustomer = PreviousDebtCustomer; }
+    public @Nullable Long getTotalAccountBalance() { return TotalAccountBalance; }
+    public void setTotalAccountBalance(@Nullable Long TotalAccountBalance) { this.TotalAccountBalance = TotalAccountBalance; }
+    public @Nullable String getCreateDateSaleInvoice() { return CreateDateSaleInvoice; }
+    public void setCreateDateSaleInvoice(@Nullable String CreateDateSaleInvoice) { this.CreateDateSaleInvoice = CreateDateSaleInvoice; }
     public String getCreateTimeSaleInvoice() { return CreateTimeSaleInvoice; }
     public void setCreateTimeSaleInvoice(String CreateTimeSaleInvoice) { this.CreateTimeSaleInvoice = CreateTimeSaleInvoice; }
     public Integer getSortItem() { return SortItem; }

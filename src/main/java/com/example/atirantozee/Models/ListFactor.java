@@ -1,5 +1,7 @@
 package com.example.atirantozee.Models;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * This is a plain class, not a data class, so equals compares identity rather than field values.
  */
 public class ListFactor {
-    public String IdFactor;
+    public @Nullable String IdFactor;
     public String Moname;
     public String NameReciver;
     public Long Price;
@@ -23,8 +25,8 @@ public class ListFactor {
     public List<PosReport> PosReports;
     public List<CheckReport> CheckReports;
 
-    public String getIdFactor() { return IdFactor; }
-    public void setIdFactor(String IdFactor) { this.IdFactor = IdFactor; }
+    public @Nullable String getIdFactor() { return IdFactor; }
+    public void setIdFactor(@Nullable String IdFactor) { this.IdFactor = IdFactor; }
     public String getMoname() { return Moname; }
     public void setMoname(String Moname) { this.Moname = Moname; }
     public String getNameReciver() { return NameReciver; }

@@ -1,11 +1,13 @@
 package com.example.atirantozee.Tables;
 
+import androidx.annotation.Nullable;
+
 /**
  * Plain holder with no logic; every text field starts empty rather than null, so reads need no
  * null check.
  */
 public class Banks {
-    public String Id;
+    public @Nullable String Id;
     public Integer iddatabase;
     public int posposition = 0;
 
@@ -18,8 +20,8 @@ public class Banks {
     public String shobe = "";
     public String shomare = "";
 
-    public String getId() { return Id; }
-    public void setId(String Id) { this.Id = Id; }
+    public @Nullable String getId() { return Id; }
+    public void setId(@Nullable String Id) { this.Id = Id; }
     public Integer getIddatabase() { return iddatabase; }
     public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
     public int getPosposition() { return posposition; }

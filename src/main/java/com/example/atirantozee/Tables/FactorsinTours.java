@@ -1,5 +1,7 @@
 package com.example.atirantozee.Tables;
 
+import androidx.annotation.Nullable;
+
 /**
  * Mostly nullable fields, but status starts at "0", SortItem at 0, and Emza and AddressEmaz start
  * empty, so those never read as null.
@@ -12,15 +14,15 @@ public class FactorsinTours {
     public String Description;
     public String lat;
     public String lng;
-    public String numberfactor;
+    public @Nullable String numberfactor;
     public String date;
     public String address;
     public Integer iddatabase;
     public String sumAll;
     public String barbari;
     public String tamamshode;
-    public String idreason;
-    public String textreson;
+    public @Nullable String idreason;
+    public @Nullable String textreson;
     /**
      * Kept as text, so comparisons must use the string "0", not the number.
      */
@@ -39,12 +41,12 @@ public class FactorsinTours {
      * Balances are Long while the other amounts here are strings, so they are not parsed from
      * text.
      */
-    public Long TotalAccountBalance;
-    public Long PreviousDebtCustomer;
+    public @Nullable Long TotalAccountBalance;
+    public @Nullable Long PreviousDebtCustomer;
     public String manCustomer;
-    public String CreateDateSaleInvoice;
+    public @Nullable String CreateDateSaleInvoice;
     public String CreateTimeSaleInvoice;
-    public String Footnote;
+    public @Nullable String Footnote;
     public String Emza = "";
     public String namemoshtaree;
     public String lngReson;
@@ -65,8 +67,8 @@ public class FactorsinTours {
     public void setLat(String lat) { this.lat = lat; }
     public String getLng() { return lng; }
     public void setLng(String lng) { this.lng = lng; }
-    public String getNumberfactor() { return numberfactor; }
-    public void setNumberfactor(String numberfactor) { this.numberfactor = numberfactor; }
+    public @Nullable String getNumberfactor() { return numberfactor; }
+    public void setNumberfactor(@Nullable String numberfactor) { this.numberfactor = numberfactor; }
     public String getDate() { return date; }
     public void setDate(String date) { this.date = date; }
     public String getAddress() { return address; }
@@ -79,10 +81,10 @@ public class FactorsinTours {
     public void setBarbari(String barbari) { this.barbari = barbari; }
     public String getTamamshode() { return tamamshode; }
     public void setTamamshode(String tamamshode) { this.tamamshode = tamamshode; }
-    public String getIdreason() { return idreason; }
-    public void setIdreason(String idreason) { this.idreason = idreason; }
-    public String getTextreson() { return textreson; }
-    public void setTextreson(String textreson) { this.textreson = textreson; }
+    public @Nullable String getIdreason() { return idreason; }
+    public void setIdreason(@Nullable String idreason) { this.idreason = idreason; }
+    public @Nullable String getTextreson() { return textreson; }
+    public void setTextreson(@Nullable String textreson) { this.textreson = textreson; }
     public String getStatus() { return Status; }
     public void setStatus(String Status) { this.Status = Status; }
     public String getDesc() { return Desc; }
@@ -105,18 +107,18 @@ public class FactorsinTours {
     public void setAddressCustomer(String AddressCustomer) { this.AddressCustomer = AddressCustomer; }
     public String getReciverMember() { return ReciverMember; }
     public void setReciverMember(String ReciverMember) { this.ReciverMember = ReciverMember; }
-    public Long getTotalAccountBalance() { return TotalAccountBalance; }
-    public void setTotalAccountBalance(Long TotalAccountBalance) { this.TotalAccountBalance = TotalAccountBalance; }
-    public Long getPreviousDebtCustomer() { return PreviousDebtCustomer; }
-    public void setPreviousDebtCustomer(Long PreviousDebtCustomer) { this.PreviousDebtCustomer = PreviousDebtCustomer; }
+    public @Nullable Long getTotalAccountBalance() { return TotalAccountBalance; }
+    public void setTotalAccountBalance(@Nullable Long TotalAccountBalance) { this.TotalAccountBalance = TotalAccountBalance; }
+    public @Nullable Long getPreviousDebtCustomer() { return PreviousDebtCustomer; }
+    public void setPreviousDebtCustomer(@Nullable Long PreviousDebtCustomer) { this.PreviousDebtCustomer = PreviousDebtCustomer; }
     public String getManCustomer() { return manCustomer; }
     public void setManCustomer(String manCustomer) { this.manCustomer = manCustomer; }
-    public String getCreateDateSaleInvoice() { return CreateDateSaleInvoice; }
-    public void setCreateDateSaleInvoice(String CreateDateSaleInvoice) { this.CreateDateSaleInvoice = CreateDateSaleInvoice; }
+    public @Nullable String getCreateDateSaleInvoice() { return CreateDateSaleInvoice; }
+    public void setCreateDateSaleInvoice(@Nullable String CreateDateSaleInvoice) { this.CreateDateSaleInvoice = CreateDateSaleInvoice; }
     public String getCreateTimeSaleInvoice() { return CreateTimeSaleInvoice; }
     public void setCreateTimeSaleInvoice(String CreateTimeSaleInvoice) { this.CreateTimeSaleInvoice = CreateTimeSaleInvoice; }
-    public String getFootnote() { return Footnote; }
-    public void setFootnote(String Footnote) { this.Footnote = Footnote; }
+    public @Nullable String getFootnote() { return Footnote; }
+    public void setFootnote(@Nullable String Footnote) { this.Footnote = Footnote; }
     public String getEmza() { return Emza; }
     public void setEmza(String Emza) { this.Emza = Emza; }
     public String getNamemoshtaree() { return namemoshtaree; }

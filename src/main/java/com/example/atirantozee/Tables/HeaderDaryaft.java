@@ -1,5 +1,7 @@
 package com.example.atirantozee.Tables;
 
+import androidx.annotation.Nullable;
+
 public class HeaderDaryaft {
     public Integer iddatabase;
     public String NumberFactor;
@@ -14,7 +16,7 @@ public class HeaderDaryaft {
      */
     public String Type_Price = "2";
 
-    public Float ValuePriceTakhfif = 0.0f;
+    public @Nullable Float ValuePriceTakhfif = 0.0f;
     /**
      * Takes the value of ValuePriceTakhfif at construction only, so it starts at 0.0f and later
      * changes to ValuePriceTakhfif do not carry over.
@@ -42,8 +44,8 @@ public class HeaderDaryaft {
     public void setDesc(String Desc) { this.Desc = Desc; }
     public String getType_Price() { return Type_Price; }
     public void setType_Price(String Type_Price) { this.Type_Price = Type_Price; }
-    public Float getValuePriceTakhfif() { return ValuePriceTakhfif; }
-    public void setValuePriceTakhfif(Float ValuePriceTakhfif) { this.ValuePriceTakhfif = ValuePriceTakhfif; }
+    public @Nullable Float getValuePriceTakhfif() { return ValuePriceTakhfif; }
+    public void setValuePriceTakhfif(@Nullable Float ValuePriceTakhfif) { this.ValuePriceTakhfif = ValuePriceTakhfif; }
     public Float getValuePriceTakhfifPercent() { return ValuePriceTakhfifPercent; }
     public void setValuePriceTakhfifPercent(Float ValuePriceTakhfifPercent) { this.ValuePriceTakhfifPercent = ValuePriceTakhfifPercent; }
     public boolean getActiveSanad() { return ActiveSanad; }

@@ -1,5 +1,7 @@
 package com.example.atirantozee.Tables;
 
+import androidx.annotation.Nullable;
+
 /**
  * All amounts and quantities are nullable strings, so arithmetic needs a null check and a parse
  * first.
@@ -14,10 +16,10 @@ public class ItemsFactor {
     public String bahaykol;
     public String bahayjoz;
     public String tax;
-    public String takhfif;
+    public @Nullable String takhfif;
     public String avarez;
     public String vahed;
-    public String Vahsanj;
+    public @Nullable String Vahsanj;
     public Integer iddatabase;
     public String mohtava;
     public String manhesab;
@@ -43,14 +45,14 @@ public class ItemsFactor {
     public void setBahayjoz(String bahayjoz) { this.bahayjoz = bahayjoz; }
     public String getTax() { return tax; }
     public void setTax(String tax) { this.tax = tax; }
-    public String getTakhfif() { return takhfif; }
-    public void setTakhfif(String takhfif) { this.takhfif = takhfif; }
+    public @Nullable String getTakhfif() { return takhfif; }
+    public void setTakhfif(@Nullable String takhfif) { this.takhfif = takhfif; }
     public String getAvarez() { return avarez; }
     public void setAvarez(String avarez) { this.avarez = avarez; }
     public String getVahed() { return vahed; }
     public void setVahed(String vahed) { this.vahed = vahed; }
-    public String getVahsanj() { return Vahsanj; }
-    public void setVahsanj(String Vahsanj) { this.Vahsanj = Vahsanj; }
+    public @Nullable String getVahsanj() { return Vahsanj; }
+    public void setVahsanj(@Nullable String Vahsanj) { this.Vahsanj = Vahsanj; }
     public Integer getIddatabase() { return iddatabase; }
     public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
     public String getMohtava() { return mohtava; }

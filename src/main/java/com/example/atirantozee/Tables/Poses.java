@@ -1,12 +1,14 @@
 package com.example.atirantozee.Tables;
 
+import androidx.annotation.Nullable;
+
 /**
  * Plain mutable holder. Every property has a default, so a no-argument instance is always
  * constructible.
  */
 public class Poses {
     public Integer iddatabase;
-    public String id;
+    public @Nullable String id;
     public String nameShobe;
     public String nameBank = "";
     public String shomarepeygiri = "";
@@ -17,8 +19,8 @@ public class Poses {
 
     public Integer getIddatabase() { return iddatabase; }
     public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
-    public String getId() { return id; }
-    public void setId(String id) { this.id = id; }
+    public @Nullable String getId() { return id; }
+    public void setId(@Nullable String id) { this.id = id; }
     public String getNameShobe() { return nameShobe; }
     public void setNameShobe(String nameShobe) { this.nameShobe = nameShobe; }
     public String getNameBank() { return nameBank; }

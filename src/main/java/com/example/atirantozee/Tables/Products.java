@@ -1,5 +1,7 @@
 package com.example.atirantozee.Tables;
 
+import androidx.annotation.Nullable;
+
 import java.io.Serializable;
 
 /**
@@ -28,7 +30,7 @@ public class Products implements Serializable {
     public String NumberFact = "";
     public boolean ActiveSanad = false;
     public boolean IsSelectedCustomer = false;
-    public String mohVah;
+    public @Nullable String mohVah;
 
     public Integer getIddatabase() { return iddatabase; }
     public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
@@ -64,6 +66,6 @@ public class Products implements Serializable {
     public void setActiveSanad(boolean ActiveSanad) { this.ActiveSanad = ActiveSanad; }
     public boolean getIsSelectedCustomer() { return IsSelectedCustomer; }
     public void setIsSelectedCustomer(boolean IsSelectedCustomer) { this.IsSelectedCustomer = IsSelectedCustomer; }
-    public String getMohVah() { return mohVah; }
-    public void setMohVah(String mohVah) { this.mohVah = mohVah; }
+    public @Nullable String getMohVah() { return mohVah; }
+    public void setMohVah(@Nullable String mohVah) { this.mohVah = mohVah; }
 }

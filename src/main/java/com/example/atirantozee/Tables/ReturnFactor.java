@@ -1,5 +1,7 @@
 package com.example.atirantozee.Tables;
 
+import androidx.annotation.Nullable;
+
 import java.io.Serializable;
 
 /**
@@ -8,7 +10,7 @@ import java.io.Serializable;
  */
 public class ReturnFactor implements Serializable {
     public Integer iddatabase;
-    public String mohva;
+    public @Nullable String mohva;
     public String vahed;
     public String shka;
     public String naka;
@@ -50,8 +52,8 @@ public class ReturnFactor implements Serializable {
 
     public Integer getIddatabase() { return iddatabase; }
     public void setIddatabase(Integer iddatabase) { this.iddatabase = iddatabase; }
-    public String getMohva() { return mohva; }
-    public void setMohva(String mohva) { this.mohva = mohva; }
+    public @Nullable String getMohva() { return mohva; }
+    public void setMohva(@Nullable String mohva) { this.mohva = mohva; }
     public String getVahed() { return vahed; }
     public void setVahed(String vahed) { this.vahed = vahed; }
     public String getShka() { return shka; }
