@@ -8,15 +8,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import com.Zenvero.Anbar.Server.BaseServer
-import com.example.atirantozee.Models.Token
-import com.example.atirantozee.Models.loc
 import com.example.atirantozee.Tables.Banks
 import com.example.atirantozee.Tables.Poses
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,36 +35,46 @@ class PaymentTest {
 
     @Before fun start() {
         Harness.logIn()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // Tour 501 open (started on the server, its code in NumberMojavez); banks and terminals synced.
-        val api = BaseServer().getApi(CompanyServer.baseUrl())!!
-        val token = Token().apply { cpuId = "robolectric-device"; activationCode = "1234-5678"; userName = "driver1" }
-        api.Start(token, "501", loc()).execute()
-        Harness.prefs().edit().putString(contans.NumberMojavez, "501").commit()
+        Harness.grantLocation(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Harness.openTour()
+        // Banks and terminals synced (J19).
         db.BankDao_A().Inser_BankDao(Banks().apply { Id = "1"; Name = "ملت" })
         db.BankDao_A().Inser_BankDao(Banks().apply { Id = "2"; Name = "ملی" })
         db.PosesDao_A().Inser_Pos(Poses().apply { id = "1"; nameBank = "ملت"; nameShobe = "آزادی"; shomare = "71002345"; IsPda = false })
         db.PosesDao_A().Inser_Pos(Poses().apply { id = "3"; nameBank = "تجارت"; nameShobe = "همراه"; shomare = "72001111"; IsPda = true })
-        // Act_Factor as the invoice list's row opens it; its payment button opens Act_Daryaft (request 94).
-        val invoice = api.ListFactor(token, "501").execute().body()!!.result.first { it.shomare == 1001 }
-        factor = Robolectric.buildActivity(Act_Factor::class.java, Intent(app, Act_Factor::class.java).putExtra("data", invoice)).setup().get()
+        factor = factor()
+        // Its payment button opens Act_Daryaft (request 94).
         factor.findViewById<View>(R.id.button6).performClick()
-        assertTrue(Harness.until { shadowOf(factor).peekNextStartedActivityForResult() != null })
+        Harness.waitFor { shadowOf(factor).peekNextStartedActivityForResult() != null }
         toPayment = shadowOf(factor).nextStartedActivityForResult
         assertEquals(94, toPayment.requestCode)
         act = Robolectric.buildActivity(Act_Daryaft::class.java, toPayment.intent).setup().get()
-        assertTrue(Harness.until { act.getBanks()?.size == 2 })
+        Harness.waitFor { act.getBanks()?.size == 2 }
     }
 
-    @After fun stop() = CompanyServer.stop()
+    @After fun stop() = Harness.stop()
+
+    /** Act_Factor as the tour's invoice list opens its first row (invoice 1001), its lines loaded. */
+    private fun factor(): Act_Factor {
+        val list = Robolectric.buildActivity(Act_ListFactors::class.java, Intent(app, Act_ListFactors::class.java)
+            .putExtra("data2", "501").putExtra("IdB", "0")).setup().get()
+        Harness.waitFor { list.adpter?.list?.size == 3 }
+        Harness.row(list.findViewById(R.id.recy_listfactors), 0).performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        assertEquals(4, started.requestCode)
+        val f = Robolectric.buildActivity(Act_Factor::class.java, started.intent).setup().get()
+        Harness.waitFor { f.adapter!!.Lis.size > 0 }
+        while (shadowOf(f).nextStartedActivityForResult != null) Unit // the earlier screens' starts: the next is Act_Factor's
+        return f
+    }
 
     private fun click(id: Int): Dialog { act.findViewById<View>(id).performClick(); Harness.until { true }; return ShadowDialog.getLatestDialog() }
     private fun text(id: Int) = act.findViewById<TextView>(id).text.toString()
-    private fun confirm(id: Int) = (click(id) as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    private fun confirm(id: Int) { click(id); Harness.yes() }
 
     /** Hands Act_Daryaft's result back to Act_Factor; gives whether its payment section shows, and its icon. */
     private fun back(): List<Int> {
-        assertTrue(Harness.until { act.isFinishing })
+        Harness.waitFor { act.isFinishing }
         shadowOf(factor).receiveResult(toPayment.intent, shadowOf(act).resultCode, shadowOf(act).resultIntent)
         return listOf(factor.findViewById<View>(R.id.con_229_000).visibility,
             shadowOf(factor.findViewById<ImageView>(R.id.imageView17_2_rr).drawable).createdFromResId)
@@ -105,11 +110,11 @@ class PaymentTest {
             findViewById<View>(R.id.button8_22).performClick()
         }
         // The terminal: started with the amount, it answers by broadcast.
-        assertTrue(Harness.until { shadowOf(act).peekNextStartedActivity() != null })
+        Harness.waitFor { shadowOf(act).peekNextStartedActivity() != null }
         val sale = shadowOf(act).nextStartedActivity
         assertEquals(listOf("com.pec.smartpos.cpsdk", "1240700"), listOf(sale.action, sale.getStringExtra("AM")))
         act.sendBroadcast(Intent("com.pec.ThirdCompany").putExtra("ResponseCode", "00").putExtra("SerialNumber", "SN9"))
-        assertTrue(Harness.until { text(R.id.textView109) == "1,440,700" })
+        Harness.waitFor { text(R.id.textView109) == "1,440,700" }
         assertEquals(listOf("300,000", "جمع کل :1,740,700"), listOf(text(R.id.textView116), text(R.id.textView55)))
         confirm(R.id.button12)
         assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_edit_24), back())

@@ -2,30 +2,19 @@ package com.example.atirantozee
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.Zenvero.Anbar.Server.BaseServer
-import com.example.atirantozee.Models.Token
-import com.example.atirantozee.Models.loc
 import com.example.atirantozee.Tables.Groups
 import com.example.atirantozee.Tables.Products
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,37 +36,31 @@ class ReturnsTest {
 
     @Before fun start() {
         Harness.logIn()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        // Tour 501 open (started on the server, its code in NumberMojavez); Act_Factor as the invoice list's row opens it.
-        val api = BaseServer().getApi(CompanyServer.baseUrl())!!
-        val token = Token().apply { cpuId = "robolectric-device"; activationCode = "1234-5678"; userName = "driver1" }
-        api.Start(token, "501", loc().apply { lat = "35.7"; lng = "51.4" }).execute()
-        Harness.prefs().edit().putString(contans.NumberMojavez, "501").commit()
-        val invoice = api.ListFactor(token, "501").execute().body()!!.result.first { it.shomare == 1001 }
-        factor = Robolectric.buildActivity(Act_Factor::class.java, Intent(app, Act_Factor::class.java).putExtra("data", invoice)).setup().get()
-        assertTrue(Harness.until { factor.adapter!!.Lis.size > 0 })
+        Harness.grantLocation(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Harness.openTour()
+        factor = factor()
     }
 
-    @After fun stop() = CompanyServer.stop()
+    @After fun stop() = Harness.stop()
 
-    // The device's fix: Play services are not on the test machine, the test plays them.
-    private fun fix(c: Context) = object : FusedLocationProviderClient(c) {
-        override fun getLastLocation(): Task<Location> = Tasks.forResult(Location("gps").apply { latitude = 35.71; longitude = 51.35 })
+    /** Act_Factor as the tour's invoice list opens its first row (invoice 1001), its lines loaded. */
+    private fun factor(): Act_Factor {
+        val list = Robolectric.buildActivity(Act_ListFactors::class.java, Intent(app, Act_ListFactors::class.java)
+            .putExtra("data2", "501").putExtra("IdB", "0")).setup().get()
+        Harness.waitFor { list.adpter?.list?.size == 3 }
+        Harness.row(list.findViewById(R.id.recy_listfactors), 0).performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        assertEquals(4, started.requestCode)
+        val f = Robolectric.buildActivity(Act_Factor::class.java, started.intent).setup().get()
+        Harness.waitFor { f.adapter!!.Lis.size > 0 }
+        while (shadowOf(f).nextStartedActivityForResult != null) Unit // the earlier screens' starts: the next is Act_Factor's
+        return f
     }
 
-    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-
-    private fun row(rv: RecyclerView?, i: Int): View {
-        rv!!.measure(0, 0); rv.layout(0, 0, 1000, 4000)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    /** Clicks Act_Factor's button and gives the screen it starts for requestCode, with the fix. */
+    /** Clicks Act_Factor's button and builds the screen it starts for requestCode. */
     private fun <T : BaseAvtivity> open(button: Int, requestCode: Int, type: Class<T>): Pair<T, ShadowActivity.IntentForResult> {
         factor.findViewById<View>(button).performClick()
-        assertTrue(Harness.until { shadowOf(factor).peekNextStartedActivityForResult() != null })
+        Harness.waitFor { shadowOf(factor).peekNextStartedActivityForResult() != null }
         val started = shadowOf(factor).nextStartedActivityForResult
         assertEquals(requestCode, started.requestCode)
         return Robolectric.buildActivity(type, started.intent).setup().get() to started
@@ -85,20 +68,20 @@ class ReturnsTest {
 
     /** Hands the screen's result back to Act_Factor; gives whether its section shows, and its icon. */
     private fun back(screen: Activity, started: ShadowActivity.IntentForResult, section: Int, icon: Int): List<Int> {
-        assertTrue(Harness.until { screen.isFinishing })
+        Harness.waitFor { screen.isFinishing }
         shadowOf(factor).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         return listOf(factor.findViewById<View>(section).visibility, shadowOf(factor.findViewById<ImageView>(icon).drawable).createdFromResId)
     }
 
     @Test fun returnFromTheInvoiceIsSentAndAQuantityOverTheSaleRefused() {
         val (ret, started) = open(R.id.button3, 84, Act_Return_Factor::class.java)
-        ret.mFusedLocationClient = fix(ret)
+        ret.mFusedLocationClient = Harness.fix(ret)
         ret.findViewById<Button>(R.id.button4_terus3).performClick()
         val toPicker = shadowOf(ret).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(Act_LIst_Product_Return_Factor::class.java, toPicker.intent).setup().get()
 
         // Line 1: 2 cartons of 12 sold. Three cartons are refused; one carton and five pieces are taken.
-        row(picker.findViewById(R.id.recy_itembargashtforush), 0).performClick()
+        Harness.row(picker.findViewById(R.id.recy_itembargashtforush), 0).performClick()
         val dia = ShadowDialog.getLatestDialog()
         dia.findViewById<EditText>(R.id.edt_1_edit).setText("3")
         dia.findViewById<View>(R.id.button12_btn_edit).performClick()
@@ -111,7 +94,7 @@ class ReturnsTest {
         assertEquals(listOf("1", "5"), listOf(R.id.textView132, R.id.textView134).map { ret.findViewById<TextView>(it).text.toString() })
 
         ret.findViewById<Button>(R.id.button4_terus).performClick()
-        confirm()
+        Harness.yes()
         assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_check_24), back(ret, started, R.id.con_229, R.id.imageView17_2))
         val sent = CompanyServer.invoice(1001).getAsJsonObject("returnSale").getAsJsonArray("listBackSale")[0].asJsonObject
         assertEquals(listOf(1, 1.0, 5), listOf(sent["Rdf"].asInt, sent["Tedvah"].asDouble, sent["Tedjoz"].asInt))
@@ -126,12 +109,12 @@ class ReturnsTest {
 
         // New return (button10, type B): the second group, its product, two cartons, three pieces and a note; saved.
         val (a, toA) = open(R.id.button10, 14, Act_Produts::class.java)
-        a.mFusedLocationClient = fix(a)
+        a.mFusedLocationClient = Harness.fix(a)
         a.findViewById<Button>(R.id.btn_group_products).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val groups = a.supportFragmentManager.findFragmentByTag("modal_grop")!!.requireView().findViewById<RecyclerView>(R.id.recy_item2s)
-        row(groups, 1).performClick()
-        row(a.findViewById<RecyclerView>(R.id.recy_products), 0).performClick()
+        Harness.row(groups, 1).performClick()
+        Harness.row(a.findViewById<RecyclerView>(R.id.recy_products), 0).performClick()
         val dia = ShadowDialog.getLatestDialog()
         dia.findViewById<EditText>(R.id.edt_1_edit).setText("2")
         dia.findViewById<EditText>(R.id.edt_2_edit).setText("3")
@@ -139,17 +122,17 @@ class ReturnsTest {
         dia.findViewById<View>(R.id.button12_btn_edit).performClick()
         a.findViewById<EditText>(R.id.edtdescreturncustomer).setText("from the shelf")
         a.findViewById<Button>(R.id.btn_save_returncustomer).performClick()
-        confirm()
+        Harness.yes()
         assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_edit_24), back(a, toA, R.id.con_23, R.id.imageView17))
         assertEquals(false, db.ReturnCustomerDao_A().GetReturnCustomerDao("1001").single().activeSanad)
 
         // Opened again (the section's icon, type A): the saved product and note come back; sent.
         val (b, toB) = open(R.id.imageView17, 14, Act_Produts::class.java)
-        b.mFusedLocationClient = fix(b)
+        b.mFusedLocationClient = Harness.fix(b)
         assertEquals(listOf("106", "2", "3", "torn"), b.adapter!!.DataList.single().let { listOf(it.shka, it.vah, it.joz, it.desc) })
         assertEquals("from the shelf", b.findViewById<EditText>(R.id.edtdescreturncustomer).text.toString())
         b.findViewById<Button>(R.id.btn_send_returncustomer).performClick()
-        confirm()
+        Harness.yes()
         assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_check_24), back(b, toB, R.id.con_23, R.id.imageView17))
         val sent = CompanyServer.invoice(1001).getAsJsonObject("returnCustomer")
         val line = sent.getAsJsonArray("listBackSale").single().asJsonObject
