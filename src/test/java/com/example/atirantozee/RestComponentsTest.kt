@@ -108,4 +108,15 @@ class RestComponentsTest {
         val dark = (0 until 130).flatMap { y -> (0 until 1080).filter { x -> b.getPixel(x, y) and 0xFF < 0x80 }.map { x -> x to y } }
         assertTrue(dark.maxOf { it.first } in 1030..1050)
     }
+
+    @Test fun mainActivity2ShowsTheStoredSargamItems() {
+        dataabse.instance?.close(); dataabse.instance = null
+        val dao = dataabse.getInstances(app).ItemsSargamDao_A()
+        for (n in listOf("شیر", "ماست")) dao.Inser_ItemsSargamDao(com.example.atirantozee.Tables.ItemsSargam().apply { namekala = n; mohtava = "12"; vahed = "2"; joz = "3"; kol = "27" })
+        val a = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        assertTrue(Harness.until { a.adapter?.itemCount == 2 })
+        assertEquals(listOf("شیر", "ماست"), a.adapter!!.list.map { it.naka })
+        assertEquals(27f, a.adapter!!.list[0].kol)
+        dataabse.instance?.close(); dataabse.instance = null
+    }
 }
