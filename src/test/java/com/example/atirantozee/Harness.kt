@@ -17,6 +17,7 @@ import com.example.atirantozee.Models.Token
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -113,5 +114,19 @@ object Harness {
         yes()
         waitFor { prefs().getString(contans.NumberMojavez, "") != "" && prefs().getBoolean(contans.IsCompeletDataTaraz, false) }
         return act
+    }
+
+    /** Act_Factor as the tour's invoice list opens its first row (invoice 1001), its lines loaded. */
+    fun factor(): Act_Factor {
+        val list = Robolectric.buildActivity(Act_ListFactors::class.java, Intent(RuntimeEnvironment.getApplication(), Act_ListFactors::class.java)
+            .putExtra("data2", "501").putExtra("IdB", "0")).setup().get()
+        waitFor { list.adpter?.list?.size == 3 }
+        row(list.findViewById(R.id.recy_listfactors), 0).performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        assertEquals(4, started.requestCode)
+        val f = Robolectric.buildActivity(Act_Factor::class.java, started.intent).setup().get()
+        waitFor { f.adapter!!.Lis.size > 0 }
+        while (shadowOf(f).nextStartedActivityForResult != null) Unit // the earlier screens' starts: the next is Act_Factor's
+        return f
     }
 }

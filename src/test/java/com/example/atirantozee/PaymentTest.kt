@@ -42,7 +42,7 @@ class PaymentTest {
         db.BankDao_A().Inser_BankDao(Banks().apply { Id = "2"; Name = "ملی" })
         db.PosesDao_A().Inser_Pos(Poses().apply { id = "1"; nameBank = "ملت"; nameShobe = "آزادی"; shomare = "71002345"; IsPda = false })
         db.PosesDao_A().Inser_Pos(Poses().apply { id = "3"; nameBank = "تجارت"; nameShobe = "همراه"; shomare = "72001111"; IsPda = true })
-        factor = factor()
+        factor = Harness.factor()
         // Its payment button opens Act_Daryaft (request 94).
         factor.findViewById<View>(R.id.button6).performClick()
         Harness.waitFor { shadowOf(factor).peekNextStartedActivityForResult() != null }
@@ -53,20 +53,6 @@ class PaymentTest {
     }
 
     @After fun stop() = Harness.stop()
-
-    /** Act_Factor as the tour's invoice list opens its first row (invoice 1001), its lines loaded. */
-    private fun factor(): Act_Factor {
-        val list = Robolectric.buildActivity(Act_ListFactors::class.java, Intent(app, Act_ListFactors::class.java)
-            .putExtra("data2", "501").putExtra("IdB", "0")).setup().get()
-        Harness.waitFor { list.adpter?.list?.size == 3 }
-        Harness.row(list.findViewById(R.id.recy_listfactors), 0).performClick()
-        val started = shadowOf(list).nextStartedActivityForResult
-        assertEquals(4, started.requestCode)
-        val f = Robolectric.buildActivity(Act_Factor::class.java, started.intent).setup().get()
-        Harness.waitFor { f.adapter!!.Lis.size > 0 }
-        while (shadowOf(f).nextStartedActivityForResult != null) Unit // the earlier screens' starts: the next is Act_Factor's
-        return f
-    }
 
     private fun click(id: Int): Dialog { act.findViewById<View>(id).performClick(); Harness.until { true }; return ShadowDialog.getLatestDialog() }
     private fun text(id: Int) = act.findViewById<TextView>(id).text.toString()

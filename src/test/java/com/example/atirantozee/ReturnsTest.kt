@@ -38,24 +38,10 @@ class ReturnsTest {
         Harness.logIn()
         Harness.grantLocation(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         Harness.openTour()
-        factor = factor()
+        factor = Harness.factor()
     }
 
     @After fun stop() = Harness.stop()
-
-    /** Act_Factor as the tour's invoice list opens its first row (invoice 1001), its lines loaded. */
-    private fun factor(): Act_Factor {
-        val list = Robolectric.buildActivity(Act_ListFactors::class.java, Intent(app, Act_ListFactors::class.java)
-            .putExtra("data2", "501").putExtra("IdB", "0")).setup().get()
-        Harness.waitFor { list.adpter?.list?.size == 3 }
-        Harness.row(list.findViewById(R.id.recy_listfactors), 0).performClick()
-        val started = shadowOf(list).nextStartedActivityForResult
-        assertEquals(4, started.requestCode)
-        val f = Robolectric.buildActivity(Act_Factor::class.java, started.intent).setup().get()
-        Harness.waitFor { f.adapter!!.Lis.size > 0 }
-        while (shadowOf(f).nextStartedActivityForResult != null) Unit // the earlier screens' starts: the next is Act_Factor's
-        return f
-    }
 
     /** Clicks Act_Factor's button and builds the screen it starts for requestCode. */
     private fun <T : BaseAvtivity> open(button: Int, requestCode: Int, type: Class<T>): Pair<T, ShadowActivity.IntentForResult> {
