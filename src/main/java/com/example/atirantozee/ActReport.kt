@@ -44,8 +44,7 @@ class ActReport : BaseAvtivity() {
     var Path = ""
     /**
      * This writes each bitmap as pic0.bmp, pic1.bmp and so on in the external storage root. The
-     * content is PNG despite the .bmp name. Existing files are never overwritten, so an old file
-     * with the same name stays in place.
+     * content is PNG despite the .bmp name. An existing file with the same name is overwritten.
      */
     private fun saveFile2(bitmapList: List<Bitmap>) {
         try {
@@ -64,7 +63,7 @@ class ActReport : BaseAvtivity() {
                 val imageFileName: String? = "pic$index.bmp"
                 val imageFilePath = "$path/$imageFileName"
                 val outputImageFile = File(imageFilePath)
-                if (!outputImageFile.exists()) {
+                if (!outputImageFile.exists() || outputImageFile.delete()) {
                     val isCreated = outputImageFile.createNewFile()
                     if (isCreated) {
                         val fos = FileOutputStream(imageFilePath)

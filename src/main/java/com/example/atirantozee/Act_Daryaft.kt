@@ -1017,9 +1017,8 @@ open class Act_Daryaft : BaseAvtivity() {
                 {
                     rootView.editTextTextPersonName87_naaghd.setText("0")
                 }
-                // The typed cash is added on top of the stored AllNaghd, so when editing an
-                // existing cash entry the old amount is counted twice in this check.
-                var d = (p0!!.minus(AllCheck!!.add(AllNaghd!!).add(AllPos!!).add(rootView.editTextTextPersonName87_naaghd.text.toString().replace(",","").replace("\u066c","").toBigInteger())).minus(ValueTakhfifFinal.toBigDecimal().toBigInteger()).minus(Tamamsohde.toBigDecimal().toBigInteger()))
+                // The typed cash replaces the stored AllNaghd in this check.
+                var d = (p0!!.minus(AllCheck!!.add(AllPos!!).add(rootView.editTextTextPersonName87_naaghd.text.toString().replace(",","").replace("\u066c","").toBigInteger())).minus(ValueTakhfifFinal.toBigDecimal().toBigInteger()).minus(Tamamsohde.toBigDecimal().toBigInteger()))
                 // A negative remainder means the cash would overpay the invoice, so the dialog
                 // stays open.
                 if (d < BigInteger.valueOf(0))
@@ -1041,7 +1040,7 @@ open class Act_Daryaft : BaseAvtivity() {
                     {
                         rootView.editTextTextPersonName87_naaghd.setText("0")
                     }
-                    var d = (p0!!.minus(AllCheck!!.add(AllNaghd!!).add(AllPos!!).add(rootView.editTextTextPersonName87_naaghd.text.toString().replace(",","").replace("\u066c","").toBigInteger())))
+                    var d = (p0!!.minus(AllCheck!!.add(AllPos!!).add(rootView.editTextTextPersonName87_naaghd.text.toString().replace(",","").replace("\u066c","").toBigInteger())))
                     if (d < BigInteger.valueOf(0))
                     {
                         Toast.makeText(this, "مبلغ وارد شده بیشتر از مانده قابل پرداخت فاکتور است", Toast.LENGTH_SHORT).show()
@@ -1371,9 +1370,7 @@ open class Act_Daryaft : BaseAvtivity() {
             }
             else
             {
-                // This reads back the formatted text shown above. The parse only works because the
-                // sole grouping characters are the two removed here.
-                test = findViewById<TextView>(R.id.textView55_22_return4).text.toString()
+                test = MMoP.toString()
                 test = test.replace(",", "")
                 test = test.replace("٬","")
                 val testD2 = BigDecimal(test)
@@ -2495,8 +2492,8 @@ open class Act_Daryaft : BaseAvtivity() {
     }
 
     /**
-     * Writes each bitmap to pic0.bmp, pic1.bmp and so on in external storage, skipping any name
-     * that already exists so old files are never overwritten.
+     * Writes each bitmap to pic0.bmp, pic1.bmp and so on in external storage, overwriting any
+     * file of that name.
      */
     fun saveFile(file_name:List<Bitmap>?){
         try {
@@ -2512,7 +2509,7 @@ open class Act_Daryaft : BaseAvtivity() {
             for (file in file_name){
                 var f =  File(mPath+"/pic"+filenum+".bmp");
 
-                if (!f.exists()) {
+                if (!f.exists() || f.delete()) {
                    if(f.createNewFile()) {
                        var fos = FileOutputStream(mPath+"/pic"+filenum+".bmp");
                        // The data is PNG despite the .bmp name; the quality value 90 has no effect
@@ -3809,7 +3806,7 @@ open class Act_Daryaft : BaseAvtivity() {
                 for (k in bitmapList) {
                     val name = "$root/pic$i.bmp"
                     val f = File(name)
-                    if (!f.exists()) {
+                    if (!f.exists() || f.delete()) {
                         val out: FileOutputStream
                         if (f.createNewFile()) {
                             out = FileOutputStream(name)

@@ -519,17 +519,17 @@ class Act_Factor : BaseAvtivity() {
                     if (response.isSuccessful) {
                         var data = response.body()!!
                         // Success requires HTTP success, body code 200, a non-null error field,
-                        // and result true. Only then does the local-update thread start. The other
-                        // outcomes close no dialog here.
+                        // and result true. Only then does the local-update thread start. A refusal
+                        // closes the loading dialog here.
                         if (response.body()!!.code != null && response.body()!!.code == 200) {
                             if (data.error != null) {
                                 if (data.result!!) {
                                     RunCanselThread(this@Act_Factor, dilog).start()
 
-                                }
+                                } else Dial_Close()
                             }
                         } else {
-
+                            Dial_Close()
                             Toast.makeText(
                                 this@Act_Factor,
                                 data.msg.toString(),
@@ -537,6 +537,7 @@ class Act_Factor : BaseAvtivity() {
                             ).show()
                         }
                     } else {
+                        Dial_Close()
                         Toast.makeText(
                             this@Act_Factor,
                             "مشکلی در ارتباط با سرور به وجود آمده است",
@@ -1005,7 +1006,7 @@ class Act_Factor : BaseAvtivity() {
 
     /**
      * Each bitmap is saved as pic<i>.bmp in the external storage root. An existing file with that
-     * name is left as is and not overwritten. The data is PNG even though the extension is .bmp.
+     * name is overwritten. The data is PNG even though the extension is .bmp.
      */
     fun saveFile(bitmapList: List<Bitmap>?, dialog: ProgressDialog) {
         try {
@@ -1019,7 +1020,7 @@ class Act_Factor : BaseAvtivity() {
                 for (bitmap in bitmapList) {
                     val url = "$path/pic$i.bmp"
                     val file = File(url)
-                    if (!file.exists()) if (file.createNewFile()) {
+                    if (!file.exists() || file.delete()) if (file.createNewFile()) {
                         val fileOutputStream = FileOutputStream(url)
                         bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
                         fileOutputStream.flush()

@@ -14,8 +14,6 @@ class Act_Factor_onCreate6_thread2_1(var activity: Act_Factor):Thread() {
         if (bank!!.size > 0) {
             if (poses!!.size > 0) {
                 activity.runOnUiThread {
-                    // Only the branch where both banks and poses exist checks sendedDaryaft; the
-                    // other two branches open the screen regardless of it.
                     if(!activity.sendedDaryaft) {
                         var intent = Intent(activity, Act_Daryaft::class.java)
                         intent.putExtra("Numberfactor", activity.datamain?.shomare.toString())
@@ -26,8 +24,9 @@ class Act_Factor_onCreate6_thread2_1(var activity: Act_Factor):Thread() {
                 }
             } else {
                 activity.runOnUiThread {
-                    // Same extras as the first branch: the factor number as a string, datamain and
-                    // manhesab.
+                    if (activity.sendedDaryaft) return@runOnUiThread
+                    // Same check and extras as the first branch: the factor number as a string,
+                    // datamain and manhesab.
                     var intent = Intent(activity, Act_Daryaft::class.java)
                     intent.putExtra("Numberfactor", activity.datamain?.shomare.toString())
                     intent.putExtra("datamain", activity.datamain)
@@ -38,6 +37,7 @@ class Act_Factor_onCreate6_thread2_1(var activity: Act_Factor):Thread() {
 
         } else {
             activity.runOnUiThread {
+                if (activity.sendedDaryaft) return@runOnUiThread
                 var intent = Intent(activity, Act_Daryaft::class.java)
                 intent.putExtra("Numberfactor", activity.datamain?.shomare.toString())
                 intent.putExtra("datamain", activity.datamain)

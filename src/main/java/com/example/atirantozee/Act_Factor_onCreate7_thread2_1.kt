@@ -31,6 +31,7 @@ class Act_Factor_onCreate7_thread2_1(var activity: Act_Factor): Thread() {
                 }
             } else {
                 activity.runOnUiThread {
+                    if (activity.sendedDaryaft) return@runOnUiThread
                     var intent = Intent(activity, Act_Daryaft::class.java)
                     intent.putExtra("Numberfactor", activity.datamain?.shomare.toString())
                     intent.putExtra("datamain", activity.datamain)

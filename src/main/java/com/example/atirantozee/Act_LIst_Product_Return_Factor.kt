@@ -738,7 +738,6 @@ class Act_LIst_Product_Return_Factor: BaseAvtivity() {
                                     return@setOnClickListener
                                 }
 
-                                dataitem?.ret_vahed = temp_b.toString()
                                 if (dia_view.edt_2_edit.text.toString().isNotBlank()) {
                                     // Loose pieces must be fewer than one package's content. With
                                     // mohva 12, entering 12 is refused.
@@ -755,6 +754,7 @@ class Act_LIst_Product_Return_Factor: BaseAvtivity() {
                                 } else if (dataitem != null) {
                                     dataitem.ret_joz = "0"
                                 }
+                                dataitem?.ret_vahed = temp_b.toString()
 
 
                             } catch (E: Exception) {

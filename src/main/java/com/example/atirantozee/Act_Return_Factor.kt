@@ -595,9 +595,9 @@ class Act_Return_Factor : BaseAvtivity() {
 
                                                             val dataAF =
                                                                 ReturnFactHeader()
-                                                            // The header is saved as inactive. The same false
-                                                            // value is written whether this is a local save or a
-                                                            // server-confirmed send.
+                                                            // The header of a local save is stored as unsent; a
+                                                            // return the server took is stored as sent by
+                                                            // ActReturnFactorRunThread.
                                                             dataAF.activeSanad = false
                                                             // The description is read from a view on a worker
                                                             // thread. Only the text is read here, and a blank
@@ -1350,7 +1350,7 @@ class Act_Return_Factor : BaseAvtivity() {
 
     /**
      * Sends the return to the server with the given coordinates. Only when the reply carries an
-     * error with `result` other than -1 is the draft stored locally and the screen closed.
+     * error with `result` other than -1 is the return stored locally as sent and the screen closed.
      */
     fun Run(Lat: String, Lng: String) {
         DialLoad()

@@ -27,8 +27,8 @@ import java.io.FileOutputStream
             // A null list throws here and is caught below, only logged; an empty list writes
             // nothing.
             if(bitmaps!!.size == 0)return
-            // Count goes up for every bitmap, even skipped ones, so each file index always matches
-            // the bitmap's position in the list.
+            // Count goes up for every bitmap, so each file index always matches the bitmap's
+            // position in the list.
             var count = 0
             val path=Environment.getExternalStorageDirectory().path
             val dir = File(path)
@@ -39,8 +39,8 @@ import java.io.FileOutputStream
                 val path1 = path + "/" + "pic" + count + ".bmp"
 
                 val pic = File(path1)
-                // An existing file with the same name is left as is and never overwritten.
-                if (!pic.exists())
+                // An existing file with the same name is overwritten.
+                if (!pic.exists() || pic.delete())
                 {
                     if(pic.createNewFile())
                     {

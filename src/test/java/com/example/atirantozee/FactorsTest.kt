@@ -232,9 +232,14 @@ class FactorsTest {
         val print = shadowOf(app).nextStartedService
         assertEquals("com.pec.smartpos.cpsdk.PecService", print.component!!.className)
         assertEquals(listOf("receiptBitMap", 1), listOf(print.getStringExtra("printType"), print.getIntExtra("NumOfBitMap", 0)))
-        val receipt = File(Environment.getExternalStorageDirectory(), "pic0.bmp").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val first = File(Environment.getExternalStorageDirectory(), "pic0.bmp").readBytes()
+        val receipt = BitmapFactory.decodeByteArray(first, 0, first.size)
         assertEquals(387, receipt.width)
         assertTrue((0 until receipt.height step 4).any { y -> (0 until 387 step 4).any { x -> receipt.getPixel(x, y) == android.graphics.Color.BLACK } })
+        // A second invoice printed: pic0.bmp now holds its receipt.
+        factor(list, 1).findViewById<ImageView>(R.id.ReportIcon).performClick()
+        assertEquals("com.pec.smartpos.cpsdk.PecService", shadowOf(app).nextStartedService.component!!.className)
+        assertTrue(!File(Environment.getExternalStorageDirectory(), "pic0.bmp").readBytes().contentEquals(first))
         prefs.edit().putString(contans.NumberMojavez, "").commit()
         val closed = Robolectric.buildActivity(Act_Factor::class.java, act.intent).setup().get()
         closed.findViewById<ImageView>(R.id.ReportIcon).performClick()

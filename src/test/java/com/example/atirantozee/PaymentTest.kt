@@ -12,6 +12,7 @@ import com.example.atirantozee.Tables.Banks
 import com.example.atirantozee.Tables.Poses
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,8 +72,10 @@ class PaymentTest {
         cash.findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("2000000")
         cash.findViewById<View>(R.id.button8vsvsv).performClick()
         assertEquals("مبلغ وارد شده بیشتر از مانده فاکتور است", ShadowToast.getTextOfLatestToast())
-        cash.findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("400000")
+        cash.findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("1500000")
         cash.findViewById<View>(R.id.button8vsvsv).performClick()
+        // Lowered: the typed amount replaces the stored cash.
+        click(R.id.dcasvfvf_naghd).run { findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("400000"); findViewById<View>(R.id.button8vsvsv).performClick() }
         click(R.id.dcasvfvf_takhfif).run { findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("10"); findViewById<View>(R.id.button8vsvsv).performClick() }
         assertEquals(listOf("جمع کل :400,000", "174,070"), listOf(text(R.id.textView55), text(R.id.dcasvfvf_takhfif)))
         assertEquals("1,166,630", text(R.id.textView161).substringBefore(" "))
@@ -81,6 +84,11 @@ class PaymentTest {
         val sent = CompanyServer.invoice(1001).getAsJsonObject("payment")
         assertEquals(listOf("400000", "174070", "true"), listOf("Naghd", "Tafif", "statusFactor").map { sent.get(it).asString })
         assertEquals(true, db.HeaderDaryaftDao_A().GetHeaderDaryaftDao("1001").single().activeSanad)
+        // Sent: with no card terminals the payment button doesn't open it again.
+        db.PosesDao_A().nukeTable()
+        factor.findViewById<View>(R.id.button6).performClick()
+        Thread.sleep(300); Harness.until { true }
+        assertEquals(null, shadowOf(factor).nextStartedActivityForResult)
     }
 
     @Test fun chequeAndCardsWithTheTerminalsReplySaved() {
@@ -101,6 +109,10 @@ class PaymentTest {
         assertEquals(listOf("com.pec.smartpos.cpsdk", "1240700"), listOf(sale.action, sale.getStringExtra("AM")))
         act.sendBroadcast(Intent("com.pec.ThirdCompany").putExtra("ResponseCode", "00").putExtra("SerialNumber", "SN9"))
         Harness.waitFor { text(R.id.textView109) == "1,440,700" }
+        // A fixed discount of 100,000 on the paid invoice: the status says how much more was received.
+        click(R.id.dcasvfvf_takhfif).run { findViewById<android.widget.RadioButton>(R.id.radioButton3).isChecked = true
+            findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("100000"); findViewById<View>(R.id.button8vsvsv).performClick() }
+        assertTrue(text(R.id.textView161).contains("100,000 \u0631\u064a\u0627\u0644 \u0628\u064a\u0634\u062a\u0631"))
         assertEquals(listOf("300,000", "جمع کل :1,740,700"), listOf(text(R.id.textView116), text(R.id.textView55)))
         confirm(R.id.button12)
         assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_edit_24), back())

@@ -75,6 +75,14 @@ class ReturnsTest {
         dia.findViewById<EditText>(R.id.edt_1_edit).setText("1")
         dia.findViewById<EditText>(R.id.edt_2_edit).setText("5")
         dia.findViewById<View>(R.id.button12_btn_edit).performClick()
+        // Opened again: no cartons and 12 pieces are refused (a carton holds 12); Cancel leaves the line as it was.
+        Harness.row(picker.findViewById(R.id.recy_itembargashtforush), 0).performClick()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.edt_1_edit).setText(""); findViewById<EditText>(R.id.edt_2_edit).setText("12")
+            findViewById<View>(R.id.button12_btn_edit).performClick()
+            assertEquals("تعداد جز نباید بیشتر از محتوی باشد", ShadowToast.getTextOfLatestToast())
+            findViewById<View>(R.id.button12_btn2).performClick()
+        }
         picker.findViewById<FloatingActionButton>(R.id.fab_listpro2scc).performClick()
         shadowOf(ret).receiveResult(toPicker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals(listOf("1", "5"), listOf(R.id.textView132, R.id.textView134).map { ret.findViewById<TextView>(it).text.toString() })
