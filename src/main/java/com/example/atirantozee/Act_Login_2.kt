@@ -73,13 +73,13 @@ class Act_Login_2 : BaseAvtivity() {
             val tokenaccess = login()
             tokenaccess.cpuId = cpuID
             tokenaccess.activationCode = activationCode
+            tokenaccess.userName = Conv(user)
+            tokenaccess.password = Conv(pass)
             // Persian yeh and kaf are replaced with their Arabic forms
             tokenaccess.userName = tokenaccess.userName?.replace("\u06cc", "\u064a")
             tokenaccess.userName = tokenaccess.userName?.replace("\u06a9", "\u0643")
             tokenaccess.password = tokenaccess.password?.replace("\u06cc", "\u064a")
             tokenaccess.password = tokenaccess.password?.replace("\u06a9", "\u0643")
-            tokenaccess.userName = Conv(user)
-            tokenaccess.password = Conv(pass)
             val api = BaseServer().getApi(BaseUrl.toString())
             val resdata = api?.login(tokenaccess)
             resdata?.enqueue(object : Callback<model_login> {

@@ -286,12 +286,12 @@ class Act_Tozeidetail : BaseAvtivity() {
 
 
 
-                              // sargam1 is always empty here, so when the data is marked complete
-                              // this branch does nothing. When it is incomplete, the summary is
-                              // requested again with IsTour = true, so it is saved.
+                              // When the data is marked complete, the stored tour is shown. When it
+                              // is incomplete, the summary is requested again with IsTour = true,
+                              // so it is saved.
                               if (IsComp!!)
                               {
-                                  if (sargam1.size > 0) {
+                                  if (list.size > 0) {
                                       Log.i("vavasdv", "A")
                                       textView26.setText("نمایش جزئیات")
                                       textView26.tag = "0"
@@ -1313,6 +1313,7 @@ class Act_Tozeidetail : BaseAvtivity() {
                                     contans.NumberMojavez,
                                     ""
                                 )?.apply()
+                                share?.edit()?.putBoolean(contans.IsCompeletDataTaraz, false)?.apply()
                                 share?.edit()?.putString(
                                     contans.StartTime,
                                     ""
@@ -1401,8 +1402,6 @@ class Act_Tozeidetail : BaseAvtivity() {
                             if (da?.getError() != null) {
 
 
-                                // A false result leaves the loading dialog open, because no
-                                // Dial_Close is called on this path.
                                 if (da?.getResult()!!) {
 
 
@@ -1412,6 +1411,7 @@ class Act_Tozeidetail : BaseAvtivity() {
                                         contans.NumberMojavez,
                                         ""
                                     )?.apply()
+                                    share?.edit()?.putBoolean(contans.IsCompeletDataTaraz, false)?.apply()
                                     share?.edit()?.putString(
                                         contans.StartTime,
                                         ""
@@ -1423,6 +1423,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
                                     GameOverThread(this@Act_Tozeidetail).start()
                                 } else {
+                                    Dial_Close()
                                     Toast.makeText(
                                         this@Act_Tozeidetail,
                                         "${da?.getMsg()}",

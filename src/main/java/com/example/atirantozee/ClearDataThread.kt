@@ -58,6 +58,7 @@ class ClearDataThread(private val login: Act_Login_2) :Thread() {
         login.share?.edit()?.putBoolean(FlagStart, false)?.apply()
         login.share?.edit()?.putBoolean(sendLoc, false)?.apply()
         login.share?.edit()?.putBoolean(FlagSetting, false)?.apply()
+        login.share?.edit()?.putBoolean(contans.Login, false)?.apply()
 
 
         login.share?.edit()?.putString("Factors", "")?.apply()

@@ -21,11 +21,12 @@ class GroupSyncThread(
             // A null result throws; an empty list does nothing at all, so neither the date nor the
             // dialog is updated.
             if (listSize!! > 0) {
+                // The table is cleared first, so it mirrors the server's list.
+                setting.database?.GroupDao_A()?.nukeTable()
                 for (i in item.result!!) {
                     val groups = Groups()
                     groups.id = i.id.toString()
                     groups.name = i.name.toString()
-                    // Groups are inserted without clearing the table first.
                     setting.database?.GroupDao_A()?.Inser_GroupDao(groups)
                 }
                 @SuppressLint("SuspiciousIndentation") val time: String = setting.dateTime

@@ -18,7 +18,8 @@ class SendRequestTansimat1Callback(
     
     override fun onResponse(call: Call<modelSetting>, response: Response<modelSetting>) {
         Log.i("vsdv", response.body().toString())
-        // When chaining, the dialog stays open, and the worker thread closes or replaces it later.
+        // When chaining, the dialog stays open, and the worker thread closes or replaces it later;
+        // a failed reply closes it below.
         if (!flag) {
             activity.Dial_Close()
         }
@@ -56,9 +57,11 @@ class SendRequestTansimat1Callback(
                     SendRequestTansimat1ResponseThread(activity, item, flag).start()
                 }
             } else {
+                activity.Dial_Close()
                 Toast.makeText(activity, "${item.msg}", Toast.LENGTH_LONG).show()
             }
         } else {
+            activity.Dial_Close()
             Toast.makeText(activity, "مشکلی در ارتباط با سرور به وجود آمده است", Toast.LENGTH_LONG).show()
         }
     }

@@ -21,7 +21,7 @@ class SendRequestTansimat4Callback internal constructor(
     override fun onResponse(call: Call<modelbanklist?>, response: Response<modelbanklist?>) {
         Log.i("vsdv", response.code().toString() + "")
         // With flag false the dialog is closed as soon as any response arrives, before the body is
-        // checked.
+        // checked; a failed reply closes it below whatever the flag.
         if (!flag) {
             setting.Dial_Close()
         }
@@ -114,6 +114,7 @@ class SendRequestTansimat4Callback internal constructor(
                     }.start()
                 }
             } else {
+                setting.Dial_Close()
                 Toast.makeText(
                     setting,
                     item.msg.toString(),
@@ -121,6 +122,7 @@ class SendRequestTansimat4Callback internal constructor(
                 ).show()
             }
         } else {
+            setting.Dial_Close()
             Toast.makeText(setting, "مشکلی در ارتباط با سرور به وجود آمده است", Toast.LENGTH_LONG)
                 .show()
         }

@@ -41,16 +41,15 @@ class SendRrequestTansimat3Callback(
                     // runOnUiThread.
                     val thread: Thread = object : Thread() {
                         override fun run() {
-                            // An empty result list writes nothing, leaves the stored group date
-                            // unchanged and never starts the next request, so the chain stops
-                            // silently here.
+                            // An empty result list writes nothing and leaves the stored group
+                            // date unchanged; the next request is started either way.
                             if (model.result!!.size > 0) {
+                                // The table is cleared first, so it mirrors the server's list.
+                                activity.database?.GroupDao_A()?.nukeTable()
                                 for (row in model.result!!) {
                                     val item: Groups = Groups()
                                     item.id = (row.id.toString())
                                     item.name = (row.name.toString())
-                                    // Rows are inserted without clearing the table first; whether
-                                    // a repeated id replaces or duplicates depends on the DAO.
                                     activity.database?.GroupDao_A()?.Inser_GroupDao(item)
                                 }
                                 val time = activity.dateTime
@@ -63,16 +62,16 @@ class SendRrequestTansimat3Callback(
                                     contans.Group_Date,
                                     activity.group_Date
                                 )?.apply()
-                                // The next request is only issued when flag is true, so a
-                                // single-step refresh ends here.
-                                activity.runOnUiThread {
-                                    if (flag)
-                                        activity.Send_Rrequest_Tansimat4(
-                                            flagUser,
-                                            flag,
-                                            itemList
-                                        )
-                                }
+                            }
+                            // The next request is only issued when flag is true, so a
+                            // single-step refresh ends here.
+                            activity.runOnUiThread {
+                                if (flag)
+                                    activity.Send_Rrequest_Tansimat4(
+                                        flagUser,
+                                        flag,
+                                        itemList
+                                    )
                             }
                         }
                     }

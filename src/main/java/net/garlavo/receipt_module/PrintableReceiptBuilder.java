@@ -284,11 +284,10 @@ public class PrintableReceiptBuilder {
         // calculating the height of bitmap
         try {
             step = (int) textFontSize;
-            height = (printableLineArrayList.size() + 1) * step;
-            // The height above was computed with the unscaled step, but drawing uses a step 10%
-            // larger (truncated). For example, 24 becomes 26, so about 2 px per row are not
-            // covered by the estimate.
+            // The step is made 10% larger (truncated) before the height is computed from it, as
+            // drawing uses it. For example, 24 becomes 26.
             step = (int) (step + step*0.1);
+            height = (printableLineArrayList.size() + 1) * step;
             float offset = 0F;
             if (logoBitmap != null) {
                 height += logoBitmap.getHeight();

@@ -135,6 +135,7 @@ class LoginJobsTest {
     @Test fun j3_startedTourOpensItsDetailOnlineAndOffline() {
         val server = Harness.server()
         Harness.activate(server)
+        Harness.grantLocation()
         val token = Token().apply { cpuId = "robolectric-device"; activationCode = "1234-5678"; userName = "driver1" }
         assertEquals(200, BaseServer().getApi(server)!!.Start(token, "501", loc().apply { lat = "35.7"; lng = "51.3" }).execute().body()!!.code)
         val online = open(Act_Login_2::class.java)
@@ -142,11 +143,14 @@ class LoginJobsTest {
         val detail = started(online, Act_Tozeidetail::class.java)!!
         assertEquals(501, (detail.getSerializableExtra("dataee2") as ItemMojavezList).code)
         assertEquals("501", prefs.getString(contans.NumberMojavez, ""))
-        // The server can't be reached: the same driver goes on with the stored tour
+        open(Act_Tozeidetail::class.java, detail)
+        Harness.waitFor { prefs.getBoolean(contans.IsCompeletDataTaraz, false) }
+        // The server can't be reached: the same driver goes on with the stored tour, shown on its detail screen
         CompanyServer.stop()
         val offline = open(Act_Login_2::class.java)
         logInAs(offline, "driver1", "1234")
-        assertNotNull(started(offline, Act_Tozeidetail::class.java))
+        val stored = open(Act_Tozeidetail::class.java, started(offline, Act_Tozeidetail::class.java)!!)
+        Harness.waitFor { stored.findViewById<android.widget.TextView>(R.id.textView14).text == "501" }
     }
 
     @Test fun j4_exitButtonLogsOutOrClearsTheDevice() {
@@ -173,5 +177,8 @@ class LoginJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(started(b, Act_Login::class.java))
         assertEquals(listOf("", "", ""), listOf(contans.BaseUrl, contans.cpuID, contans.User).map { prefs.getString(it, "?") })
+        // The next start asks for activation again
+        Harness.grantLocation(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertNotNull(started(open(CheckAcit::class.java), Act_Login::class.java))
     }
 }

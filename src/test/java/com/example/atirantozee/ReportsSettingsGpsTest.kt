@@ -84,8 +84,12 @@ class ReportsSettingsGpsTest {
         val stored = s.findViewById<TextView>(R.id.textView182)
         assertTrue(stored.text.contains("120"))
 
-        s.findViewById<View>(R.id.ref_1tansimat6).performClick()
-        waitFor { prefs.getString(contans.All_Date, "") != "" }
+        // Synced twice: each list replaces what the last sync stored.
+        repeat(2) {
+            prefs.edit().putString(contans.All_Date, "").commit()
+            s.findViewById<View>(R.id.ref_1tansimat6).performClick()
+            waitFor { prefs.getString(contans.All_Date, "") != "" }
+        }
         assertEquals("شرکت پخش البرز", prefs.getString(contans.NameCompany, ""))
         assertEquals(listOf(false, false, true), db.PosesDao_A().GetPosesDao().map { it.isPda })
         assertEquals(listOf(14, 3, 4, 4), listOf(db.ProductDao_A().GetProductDaoAll().size, db.GroupDao_A().GetToursDao().size,

@@ -55,5 +55,9 @@ class ReceiptBitmapTest {
         assertTrue(!bmp.dark(5, bmp.height - 5))
         // Type 22 reserves four more steps.
         assertEquals(bmp.height + 4 * 24, builder().getReceipt(22).height)
+        // A report slip of 20 rows holds its last row: ink in each of the 20 row bands (step 26).
+        val report = PrintableReceiptBuilder(RuntimeEnvironment.getApplication(), ArrayList((1..20).map { PrintableLine("T$it", "$it") }),
+            PrintableReceiptBuilder.PrinterSize.TWO_INCH, 24, false, false, "", "", "").reportReceipt
+        assertTrue((1..20).all { row -> (row * 26 - 14 until row * 26).any { y -> y < report.height && (0..60).any { report.dark(it, y) } } })
     }
 }
