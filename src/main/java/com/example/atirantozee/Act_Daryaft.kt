@@ -623,6 +623,7 @@ open class Act_Daryaft : BaseAvtivity() {
                     } catch (e: Exception) {
                         Toast.makeText(this, "1", LENGTH_LONG).show()
                     }
+                    RunTakhfif()
                 }
 
                 if (PosSelected!!.isEmpty()){
@@ -1376,7 +1377,7 @@ open class Act_Daryaft : BaseAvtivity() {
                 val testD2 = BigDecimal(test)
                 if(testD2 < BigDecimal.valueOf(0))
                 {
-                    findViewById<TextView>(R.id.textView161).text = "${mDecimalFormatMain.format(MMoP)} \u0631\u064a\u0627\u0644 \u0628\u064a\u0634\u062a\u0631 \u0627\u0632 \u0641\u0627\u0643\u062a\u0648\u0631 \u062f\u0631\u064a\u0627\u0641\u062a \u0634\u062f\u0647 \u0627\u0633\u062a "
+                    findViewById<TextView>(R.id.textView161).text = "${mDecimalFormatMain.format(MMoP.abs())} \u0631\u064a\u0627\u0644 \u0628\u064a\u0634\u062a\u0631 \u0627\u0632 \u0641\u0627\u0643\u062a\u0648\u0631 \u062f\u0631\u064a\u0627\u0641\u062a \u0634\u062f\u0647 \u0627\u0633\u062a "
                 }
             }
             // The status text is chosen before this step. A negative remainder is only shown as 0
@@ -2893,6 +2894,7 @@ open class Act_Daryaft : BaseAvtivity() {
                                 pricemainAll
                             )
                         )
+                        RunTakhfif()
 
 
                     }

@@ -99,6 +99,7 @@ class PaymentTest {
             findViewById<View>(R.id.button8_rrr).performClick()
         }
         click(R.id.btn_newpos).run { findViewById<EditText>(R.id.editTextTextPersonName87).setText("200000"); findViewById<EditText>(R.id.editTextTextPersonName3).setText("777"); findViewById<View>(R.id.button8).performClick() }
+        assertEquals("1,240,700", text(R.id.textView161).substringBefore(" "))
         click(R.id.btn_newpos_11).run {
             assertEquals("1,240,700", findViewById<EditText>(R.id.editTextTextPersonName8722).text.toString())
             findViewById<View>(R.id.button8_22).performClick()
@@ -109,10 +110,11 @@ class PaymentTest {
         assertEquals(listOf("com.pec.smartpos.cpsdk", "1240700"), listOf(sale.action, sale.getStringExtra("AM")))
         act.sendBroadcast(Intent("com.pec.ThirdCompany").putExtra("ResponseCode", "00").putExtra("SerialNumber", "SN9"))
         Harness.waitFor { text(R.id.textView109) == "1,440,700" }
+        assertEquals("\u0645\u0628\u0644\u063a \u0641\u0627\u0643\u062a\u0648\u0631 \u0643\u0627\u0645\u0644 \u062f\u0631\u064a\u0627\u0641\u062a \u0634\u062f", text(R.id.textView161))
         // A fixed discount of 100,000 on the paid invoice: the status says how much more was received.
         click(R.id.dcasvfvf_takhfif).run { findViewById<android.widget.RadioButton>(R.id.radioButton3).isChecked = true
             findViewById<EditText>(R.id.editTextTextPersonName87_naaghd).setText("100000"); findViewById<View>(R.id.button8vsvsv).performClick() }
-        assertTrue(text(R.id.textView161).contains("100,000 \u0631\u064a\u0627\u0644 \u0628\u064a\u0634\u062a\u0631"))
+        assertTrue(text(R.id.textView161).startsWith("100,000 \u0631\u064a\u0627\u0644 \u0628\u064a\u0634\u062a\u0631"))
         assertEquals(listOf("300,000", "جمع کل :1,740,700"), listOf(text(R.id.textView116), text(R.id.textView55)))
         confirm(R.id.button12)
         assertEquals(listOf(View.VISIBLE, R.drawable.ic_baseline_edit_24), back())
