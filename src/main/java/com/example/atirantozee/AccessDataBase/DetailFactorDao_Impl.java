@@ -233,7 +233,7 @@ public final class DetailFactorDao_Impl implements DetailFactorDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfDetailFactor.handle(anb);
+      __insertionAdapterOfDetailFactor.insert(anb);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
