@@ -155,7 +155,7 @@ public final class GroupDao_Impl implements GroupDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfGroups.handle(group);
+      __insertionAdapterOfGroups.insert(group);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
