@@ -37,9 +37,9 @@ public final class ItemsSargamDao_Impl implements ItemsSargamDao {
         this.__insertionAdapterOfItemsSargam = new EntityInsertionAdapter<ItemsSargam>(__db) {
             @Override
             public String createQuery() {
-                // INSERT OR REPLACE overwrites an existing row with the same key instead of
-                // failing. Placeholder order must match the bind order below.
-                return "INSERT OR REPLACE INTO `ItemsSargam` (`iddatabase`,`namekala`,`mohtava`,`vahed`,`joz`,`kol`) VALUES (?,?,?,?,?,?)";
+                // INSERT OR ABORT fails on an existing row with the same key instead of
+                // overwriting it. Placeholder order must match the bind order below.
+                return "INSERT OR ABORT INTO `ItemsSargam` (`iddatabase`,`namekala`,`mohtava`,`vahed`,`joz`,`kol`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
