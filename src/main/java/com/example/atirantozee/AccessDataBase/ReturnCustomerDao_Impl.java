@@ -195,7 +195,7 @@ public final class ReturnCustomerDao_Impl implements ReturnCustomerDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfReturnCustomer.handle(category);
+      __insertionAdapterOfReturnCustomer.insert(category);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -305,9 +305,9 @@ public final class ReturnCustomerDao_Impl implements ReturnCustomerDao {
 
   @Override
   public List<ReturnCustomer> GetReturnCustomerDao2() {
-    // Unlike GetReturnCustomerDao, this has no filter and returns every row in the table, in no
-    // guaranteed order.
-    final String _sql = "SELECT * from ReturnCustomer ";
+    // Unlike GetReturnCustomerDao, this has no filter and returns every row in the table, highest
+    // key first.
+    final String _sql = "SELECT * from ReturnCustomer ORDER BY iddatabase DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
