@@ -240,7 +240,7 @@ public final class ToursDao_Impl implements ToursDao {
 
   @Override
   public List<Tours> GetToursDao() {
-    final String _sql = "SELECT * from Tours";
+    final String _sql = "SELECT * from Tours ORDER BY iddatabase DESC";
     // Zero arguments: the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
