@@ -16,8 +16,8 @@ class ActDaryaftBankSpinnerListener(
     /**
      * The cast assumes each spinner row view is a TextView; another row layout would throw here.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, selectedView: View, position: Int, id: Long) {
-        (selectedView as TextView).setTextColor(Color.WHITE)
+    override fun onItemSelected(parent: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
+        (selectedView as TextView?)?.setTextColor(Color.WHITE)
         view.findViewById<TextView>(R.id.textView107_23).setText(s[position])
         activity.setBankS(position)
     }

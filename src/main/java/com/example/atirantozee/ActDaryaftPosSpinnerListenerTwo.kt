@@ -24,9 +24,9 @@ class ActDaryaftPosSpinnerListenerTwo(
     /**
      * The cast assumes each spinner row view is a TextView.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, selectedView: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
 
-        (selectedView as TextView).setTextColor(Color.WHITE)
+        (selectedView as TextView?)?.setTextColor(Color.WHITE)
         view.findViewById<TextView>(R.id.textView107).setText(s[position])
         activity.setPosS_1(position)
 

@@ -643,7 +643,7 @@ open class Act_Daryaft : BaseAvtivity() {
         v.findViewById<Spinner>(R.id.coursesspinner).setAdapter(adapter)
         v.findViewById<Spinner>(R.id.coursesspinner).setOnItemSelectedListener(
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The logo is chosen by matching the item's display text, so renaming an item
                     // in s drops it back to the nopic image.
                     if (s.get(position) == "بانک سپه") {
