@@ -881,9 +881,17 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
                 Dial_Close()
 
                 // RunAdd draws onto the shared canvas, which must already be bound to myBitmap by
-                // line 789. It throws if the response body is null, for example on a non-2xx
-                // response.
-                RunAdd(canvas,response.body()!!,StartTaraz).setBitmap(myBitmap)
+                // line 789. A null body, for example on a non-2xx response, shows the retry layout
+                // as onFailure does.
+                val body = response.body()
+                if (body == null) {
+                    findViewById<ConstraintLayout>(R.id.constraintLayout7)!!.visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.constraintLayout8)!!.visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.constraintLayout9)!!.visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.imageView29)!!.visibility = View.GONE
+                    return
+                }
+                RunAdd(canvas,body,StartTaraz).setBitmap(myBitmap)
 
                 // setHeight only narrows the logical height and keeps the same pixel buffer.
                 // PositionStartTop is the running cursor left by RunAdd, and 25 px are added below
