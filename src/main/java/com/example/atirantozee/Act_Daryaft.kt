@@ -577,6 +577,18 @@ open class Act_Daryaft : BaseAvtivity() {
 
                     return@setOnClickListener
                 }
+                val mdf = DecimalFormat("###,###,###,###,###")
+                try {
+                    var TrPos = BigInteger.valueOf(0L)
+                    PosSelected?.forEach {
+                        TrPos = TrPos.add(BigInteger(it.Price.toString()))
+                    }
+                    AllPos = TrPos
+                    textView109?.text = mdf.format(TrPos)
+                    textView55?.text = "جمع کل :" + mdf.format(AllCheck!!.add(AllNaghd).add(AllPos))
+                } catch (e: Exception) {
+                }
+                RunTakhfif()
                 dial.dismiss()
             }else{
                 // The spinner items are compared with the placeholder text "نوع کارت" and with the
@@ -1462,6 +1474,7 @@ open class Act_Daryaft : BaseAvtivity() {
       */
      fun DialTakhfif( context: Context , Str : String ): Dialog {
          val df = Dialog(context)
+         val FlagTakhfifOld = FlagTakhfif
          val view = LayoutInflater.from(context).inflate(R.layout.custome_dial_takhfif , null , false)
          df.setContentView(view)
          df.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
@@ -1627,7 +1640,8 @@ open class Act_Daryaft : BaseAvtivity() {
                  df.dismiss()
             }
          }
-    view.findViewById<TextView>(R.id.button73333).setOnClickListener { df.dismiss() }
+    df.setOnCancelListener { FlagTakhfif = FlagTakhfifOld }
+    view.findViewById<TextView>(R.id.button73333).setOnClickListener { FlagTakhfif = FlagTakhfifOld; df.dismiss() }
     df.show()
     return df
 }
