@@ -257,9 +257,8 @@ class Act_Factor : BaseAvtivity() {
                                             list1 = dao.GetFactorsinToursBySh(datamain?.shomare.toString())
                                         }
                                     }
-                                    // Only null is checked, so an empty result throws at get(0).
-                                    // The thread then ends without updating or finishing.
-                                    if (list1 != null) {
+                                    // An empty result leaves data1 null, so no row is updated.
+                                    if (!list1.isNullOrEmpty()) {
                                         data1 = list1!!.get(0)
                                     }
 
@@ -272,7 +271,7 @@ class Act_Factor : BaseAvtivity() {
                                     var db2 = getDatabase()
                                     if (db2 != null) {
                                         var dao  = db2.FactorsinToursDao_A()
-                                        if (dao != null) {
+                                        if (dao != null && data1 != null) {
                                             dao.updataAnbar(data1!!)
 
 
@@ -1821,9 +1820,8 @@ class Act_Factor : BaseAvtivity() {
                             list1 = dir.GetFactorsinToursBySh(datamain?.shomare.toString())
                         }
                     }
-                    // list1 is only null-checked, so an empty list throws at get(0) inside the
-                    // thread. In that case status "4" is never written.
-                    if (list1 != null) {
+                    // An empty list leaves data null. In that case status "4" is never written.
+                    if (!list1.isNullOrEmpty()) {
                         data = list1!!.get(0)
                     }
 
@@ -1844,7 +1842,7 @@ class Act_Factor : BaseAvtivity() {
                     if (db2 != null) {
                         var dir2 = db2.FactorsinToursDao_A()
 
-                        if (dir2 != null) {
+                        if (dir2 != null && data != null) {
                             dir2.updataAnbar(data!!)
                         }
                     }
