@@ -235,10 +235,10 @@ class Act_LIst_Product_Return_Factor: BaseAvtivity() {
                             if (!s.mohva.isNullOrBlank()) {
                                 mohva = "${s.mohva}".toFloat()
                             }
-                            if (s.ret_vahed.toString().isNotBlank()) {
+                            if (!s.ret_vahed.isNullOrBlank()) {
                                 retvahed2 = "${s.ret_vahed}".toFloat()
                             }
-                            if (s.ret_joz.toString().isNotBlank()) {
+                            if (!s.ret_joz.isNullOrBlank()) {
                                 retjoz2 = "${s.ret_joz}".toFloat()
                             }
                             if (!s.tafifHajmi.isNullOrBlank()) {
@@ -448,7 +448,7 @@ class Act_LIst_Product_Return_Factor: BaseAvtivity() {
                         }
                         // Prefills edt_1_edit, which fires its listener and recomputes the totals
                         // from the stored return.
-                        if ("${s.ret_vahed}" != "0.0" && "${s.ret_vahed}" != "0"
+                        if (s.ret_vahed != null && "${s.ret_vahed}" != "0.0" && "${s.ret_vahed}" != "0"
                         ){
                             if (s.ret_vahed!!.contains(".")){
                                 var data3 = "${s.ret_vahed}".split(".")
@@ -480,9 +480,9 @@ class Act_LIst_Product_Return_Factor: BaseAvtivity() {
                                 dia_view.textView64.setEnabled(true)
                         }
 
-                        // Throws if ret_joz is null. A nonzero stored piece count prefills
+                        // A null ret_joz is skipped. A nonzero stored piece count prefills
                         // edt_2_edit and enables it.
-                        if (s.ret_joz!! != "0" && s.ret_joz != "0.0"){
+                        if (s.ret_joz != null && s.ret_joz != "0" && s.ret_joz != "0.0"){
                             dia_view.edt_2_edit.setText("${s.ret_joz}")
                             dia_view.edt_2_edit.setEnabled(true)
                         }
@@ -759,6 +759,12 @@ class Act_LIst_Product_Return_Factor: BaseAvtivity() {
 
                             } catch (E: Exception) {
                                 Log.i("Sv", "${E.message}")
+                                Toast.makeText(
+                                    this@Act_LIst_Product_Return_Factor,
+                                    "اطلاعات ورودی اشتباه است",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                                return@setOnClickListener
                             }
 
 
