@@ -105,13 +105,13 @@ class Act_ListMojavez : BaseAvtivity() {
                             val mojav = response.body()
                             // A successful HTTP status is not enough. The body's own code must
                             // also be 200, otherwise the server's msg is shown.
-                            if (response.body().code != null && response.body().code == 200) {
+                            if (mojav != null && mojav.code != null && mojav.code == 200) {
                                 // The list is replaced only when the body's error field is
                                 // non-null.
-                                if (response.body().error != null) {
+                                if (mojav.error != null) {
                                     // An empty result shows the empty-state image and text. A null
                                     // or non-empty result hides them.
-                                    if (response.body().result != null && response.body().result!!.size == 0) {
+                                    if (mojav.result != null && mojav.result!!.size == 0) {
                                         findViewById<ImageView>(R.id.imageView6).visibility = View.VISIBLE
                                         findViewById<TextView>(R.id.dvfbfs).visibility = View.VISIBLE
                                     } else {
@@ -122,11 +122,11 @@ class Act_ListMojavez : BaseAvtivity() {
                                     // The old list is cleared, then swapped for the new result
                                     // before the adapter is told to redraw.
                                     adapter_barghashtkharid?.list?.clear()
-                                    adapter_barghashtkharid?.list = response.body().result!!
+                                    mojav.result?.let { adapter_barghashtkharid?.list = it }
                                     adapter_barghashtkharid?.notifyDataSetChanged()
                                 }
                             } else
-                                Toast.makeText(this@Act_ListMojavez, mojav.msg.toString(), Toast.LENGTH_LONG)
+                                Toast.makeText(this@Act_ListMojavez, mojav?.msg.toString(), Toast.LENGTH_LONG)
                                     .show()
                         } else
                             Toast.makeText(
