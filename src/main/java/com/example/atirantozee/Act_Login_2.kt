@@ -91,7 +91,7 @@ class Act_Login_2 : BaseAvtivity() {
                                 !resLogin.error!! -> {
                                     if (resLogin.result?.idTaraz.toString() == "-3") {
                                         // Another account is still signed in: it has to sign out first
-                                        if (!BaseAvtivity.user?.equals(Conv(user))!! && !BaseAvtivity.pass.equals(Conv(pass))) {
+                                        if (!BaseAvtivity.user?.equals(Conv(user))!!) {
                                             if (findViewById<ImageButton>(R.id.buttonExit).isVisible) {
                                                 share?.edit()?.putString("Factors", "")?.apply()
                                                 share?.edit()?.putBoolean(contans.IsCompeletDataTaraz, false)?.apply()
@@ -181,10 +181,7 @@ class Act_Login_2 : BaseAvtivity() {
                                             } else {
                                                 share?.edit()?.putBoolean(contans.Remember, false)?.apply()
                                             }
-                                            if (!BaseAvtivity.user?.equals(Conv(user))!! && !BaseAvtivity.pass.equals(
-                                                    Conv(pass)
-                                                )
-                                            ) {
+                                            if (!BaseAvtivity.user?.equals(Conv(user))!!) {
                                                 if (findViewById<ImageButton>(R.id.buttonExit).isVisible) {
                                                     share?.edit()?.putString("Factors", "")?.apply()
                                                     share?.edit()?.putBoolean(contans.IsCompeletDataTaraz, false)?.apply()
@@ -220,6 +217,11 @@ class Act_Login_2 : BaseAvtivity() {
                                             }
                                         }
                                     }
+                                }
+                                else -> {
+                                    Dial_Close()
+                                    Toast.makeText(this@Act_Login_2, resLogin.msg.toString(), Toast.LENGTH_LONG)
+                                        .show()
                                 }
                             }
 
@@ -915,7 +917,7 @@ fun Send_Rrequest_Tansimat3(flagUser: Boolean, data: Boolean, e1: ItemMojavezLis
                         datainventorylist.list.let { each ->
 
                             if (each.isNotEmpty()) {
-                                database?.ProductCustomerDao_A()?.nukeTable()
+                                if (Send_Rrequest_Product_Loop2 == 0) database?.ProductCustomerDao_A()?.nukeTable()
 
                                 for (i in each.indices) {
                                     val modelproductcustomer = ModelProductCustomer().Mapper_Items(each[i])
