@@ -1167,12 +1167,11 @@ class Act_Return_Factor : BaseAvtivity() {
                             dat.joz = it.joz
                             dat.kol = it.kol
                             dat.vahed = it.vahed
-                            // Nullable stored values become "null" text through `toString`. Such
-                            // rows fail the `isNullOrBlank` checks and then break `toFloat` when
-                            // totals are computed.
-                            dat.ret_joz = it.ret_joz.toString()
-                            dat.ret_kol = it.ret_kol.toString()
-                            dat.ret_vahed = it.ret_vahed.toString()
+                            // Null stored quantities are restored as blank text, which the
+                            // `isNullOrBlank` checks count as zero when totals are computed.
+                            dat.ret_joz = it.ret_joz?.toString() ?: ""
+                            dat.ret_kol = it.ret_kol?.toString() ?: ""
+                            dat.ret_vahed = it.ret_vahed?.toString() ?: ""
                             dat.mohva = it.mohva
                             dat.naka = it.naka
                             dat.shka = it.shka
