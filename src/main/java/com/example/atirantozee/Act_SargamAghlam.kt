@@ -67,11 +67,11 @@ class Act_SargamAghlam : BaseAvtivity() {
                                 var tedad = 0f
                                 var Layer = 0f
                                 for (Ek in response.body()!!.result!!) {
-                                    // Each field is parsed from its string form; a null field
-                                    // becomes "null" and throws, caught by the outer handler.
-                                    vah += java.lang.Float.valueOf(Ek.vah.toString())
-                                    tedad += java.lang.Float.valueOf(Ek.joz.toString())
-                                    Layer += java.lang.Float.valueOf(Ek.kol.toString())
+                                    // Each field is parsed from its string form; a null or
+                                    // non-numeric field counts as zero.
+                                    vah += Ek.vah.toString().toFloatOrNull() ?: 0f
+                                    tedad += Ek.joz.toString().toFloatOrNull() ?: 0f
+                                    Layer += Ek.kol.toString().toFloatOrNull() ?: 0f
                                 }
                                 // Whole totals print without decimals, e.g. 12.0 shows as "12";
                                 // others use two decimals, e.g. 3.456 shows as "3.46".
@@ -171,8 +171,7 @@ class Act_SargamAghlam : BaseAvtivity() {
                         val list = database?.ItemsSargamDao_A()
                             ?.GetAItemsSargamDao()
                         val itemsargams = ArrayList<Itemsargam>()
-                        // An empty list never closes the loading dialog, since Dial_Close is only
-                        // reached in the branch below.
+                        // An empty list closes the loading dialog in the else branch below.
                         if (list!!.size > 0) {
                             try {
                                 var vah = 0f
@@ -206,8 +205,8 @@ class Act_SargamAghlam : BaseAvtivity() {
                                     if (adapter != null) {
                                         adapter!!.notifyDataSetChanged()
                                     }
-                                    // Any exception while parsing is ignored without closing the
-                                    // dialog, leaving the load indicator up.
+                                    // An exception while parsing closes the dialog in the catch
+                                    // below.
                                     Dial_Close()
                                     if (isRound(finalVah)) {
                                         findViewById<TextView>(R.id.textView117)
@@ -240,7 +239,10 @@ class Act_SargamAghlam : BaseAvtivity() {
                                     }
                                 }
                             } catch (ignored: Exception) {
+                                runOnUiThread { Dial_Close() }
                             }
+                        } else {
+                            runOnUiThread { Dial_Close() }
                         }
                     }
                 }.start()
