@@ -307,6 +307,9 @@ class Act_Tozeidetail : BaseAvtivity() {
                               }
                                 else
                               {
+                                  if (list.size > 0) {
+                                      this@Act_Tozeidetail.data = da
+                                  }
                                   Send_Rrequest("${getNumberMojavez()}", true, false)
                               }
 
@@ -437,8 +440,12 @@ class Act_Tozeidetail : BaseAvtivity() {
 
                         var b = response.body()?.getCode()
                         if (b == 200) {
-                            if (msg?.getError() == null) {
+                            if (msg?.getError() != null) {
                                 Dial_Close()
+                            } else {
+                                Dial_Close()
+                                Toast.makeText(this@Act_Tozeidetail, "${msg?.getMsg()}", Toast.LENGTH_LONG)
+                                    .show()
                             }
                         } else {
 
@@ -564,14 +571,21 @@ class Act_Tozeidetail : BaseAvtivity() {
         object : Thread() {
             override fun run() {
 
+                if (sargam.getResult().isNullOrEmpty()) {
+                    runOnUiThread {
+                        Dial_Close()
+                    }
+                    return
+                }
+
                 database?.ItemsSargamDao_A()?.nukeTable()
                 database?.DetailFactorDao_A()?.nukeTable()
                 database?.FactorsinToursDao_A()?.nukeTable()
                 database?.ToursDao_A()?.nukeTable();
 
 
-                // The tables are cleared even when the result is empty. In that case no Tours row
-                // is written and the loading dialog is never closed here.
+                // An empty or missing result returns before the tables are cleared and closes the
+                // loading dialog.
                 if (sargam.getResult()?.size!! > 0) {
                     sargam.getResult()?.let {
                         for (v in it) {
@@ -1077,9 +1091,11 @@ class Act_Tozeidetail : BaseAvtivity() {
                                 if (p0 != null) {
                                     Dial_Close()
                                     manager.stopLocation()
-                                    // LocCurrent is never assigned in this branch, so while it is
-                                    // null these writes do nothing. Send_End then receives the
-                                    // text "null".
+                                    // LocCurrent is created here when it is still null, so the
+                                    // fix is kept and passed to Send_End.
+                                    if (LocCurrent == null) {
+                                        LocCurrent = Location("")
+                                    }
                                     LocCurrent?.latitude = p0.latitude
                                     LocCurrent?.longitude = p0.longitude
                                     if (IsStart) {
