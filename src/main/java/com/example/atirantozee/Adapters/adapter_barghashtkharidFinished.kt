@@ -75,9 +75,8 @@ class adapter_barghashtkharidFinished(var C: Context, var list: ArrayList<ItemMo
 
         holder.itemView.setOnClickListener {
             val intt = Intent(C, ActReport::class.java)
-            // Casting a null code to Serializable throws NullPointerException, so a row without a
-            // code crashes on click.
-            intt.putExtra("NumberToor", data.code as Serializable)
+            // A row without a code passes the code extra on as null.
+            intt.putExtra("NumberToor", data.code as Serializable?)
             // The date range is read from the static fields of ActReportList at click time, not at
             // bind time, so it reflects whatever range is set when the row is tapped.
             intt.putExtra("FromDate", ActReportList.date_from)
