@@ -151,6 +151,7 @@ class adapter_item_77_list(var C: Context, var datasourc: ArrayList<ReturnFactor
             view.findViewById<TextView>(R.id.textView14).setTextColor(Color.parseColor("#3A3A3A"))
 
             view.findViewById<TextView>(R.id.textView89).setTextColor(Color.parseColor("#3A3A3A"))
+            view.findViewById<TextView>(R.id.textView37).setTextColor(Color.parseColor("#8C8C8C"))
 
         }
     }
