@@ -3,6 +3,7 @@ package com.example.atirantozee.Adapters
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -70,6 +71,8 @@ class adapter_listfactors2(
          */
         val V =
             LayoutInflater.from(C).inflate(R.layout.customelistfactors, parent, false);
+        V.findViewById<ImageView>(R.id.imageView10cscs).tag =
+            V.findViewById<ImageView>(R.id.imageView10cscs).drawable
 
         return view(V)
     }
@@ -248,6 +251,8 @@ class adapter_listfactors2(
             holder.itemView.findViewById<ConstraintLayout>(R.id.textView25)
                 .setBackgroundResource(R.drawable.shpe_4_red_2)
             holder.itemView.findViewById<TextView>(R.id.hi_text).setText("عدم تحویل")
+            holder.itemView.findViewById<ImageView>(R.id.imageView10cscs)
+                .setImageDrawable(holder.itemView.findViewById<ImageView>(R.id.imageView10cscs).tag as Drawable?)
             // The location button is first made INVISIBLE and then shown or removed depending on
             // lat. When lat is not positive it becomes GONE, which also frees its layout space.
             if (item.lat.toString().isBlank() == false && item.lng.toString().isBlank() == false) {
@@ -332,6 +337,8 @@ class adapter_listfactors2(
             holder.itemView.findViewById<ConstraintLayout>(R.id.textView25)
                 .setBackgroundResource(R.drawable.shpe_4_red_2)
             holder.itemView.findViewById<TextView>(R.id.hi_text).setText("عدم تحویل(افلاین)")
+            holder.itemView.findViewById<ImageView>(R.id.imageView10cscs)
+                .setImageDrawable(holder.itemView.findViewById<ImageView>(R.id.imageView10cscs).tag as Drawable?)
 
             if (item.lat.toString().isBlank() == false && item.lng.toString().isBlank() == false) {
                 if (item.lat!! > 0) {
@@ -549,6 +556,8 @@ class adapter_listfactors2(
             holder.itemView.findViewById<ConstraintLayout>(R.id.textView25)
                 .setBackgroundResource(R.drawable.shpe_4)
             holder.itemView.findViewById<TextView>(R.id.hi_text).setText("عدم تحویل")
+            holder.itemView.findViewById<ImageView>(R.id.imageView10cscs)
+                .setImageDrawable(holder.itemView.findViewById<ImageView>(R.id.imageView10cscs).tag as Drawable?)
             if (item.lat.toString().isBlank() == false && item.lng.toString().isBlank() == false) {
                 if (item.lat!! > 0) {
                     holder.itemView.findViewById<ConstraintLayout>(R.id.textView25).visibility =
