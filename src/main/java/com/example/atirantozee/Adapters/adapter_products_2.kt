@@ -93,9 +93,9 @@ class adapter_products_2(var C:Context, var DataList:ArrayList<Products>): Recyc
         }else{
             holder.itemView.findViewById<TextView>(R.id.textView71).setText("بدون توضیحات")
         }
-        // The !! asserts throw when vah or joz is null. A blank value skips this branch only if it
-        // is exactly "0".
-        if (data.vah!! == "0" && data.joz!! == "0"){
+        // A null vah or joz falls through to the total below. A blank value skips this branch only
+        // if it is exactly "0".
+        if (data.vah == "0" && data.joz == "0"){
 
         }
         else{
@@ -122,14 +122,14 @@ class adapter_products_2(var C:Context, var DataList:ArrayList<Products>): Recyc
             }
              val a = (pice * count) + j
             // Float.toString always has a "." for finite values here, so this only tests for a
-            // zero fraction. A fractional total such as 10.5 shows vah instead of the total.
+            // zero fraction. A fractional or exponent-form total is shown in plain decimal form.
             // Overwriting textView51 replaces the kol value set above.
             if (a.toString().contains(".")){
                 var am = a.toString().split(".")
                 if (am[1] == "0"){
                     holder.itemView.findViewById<TextView>(R.id.textView51).text = am[0]
                 }else{
-                    holder.itemView.findViewById<TextView>(R.id.textView51).text = data.vah
+                    holder.itemView.findViewById<TextView>(R.id.textView51).text = a.toBigDecimal().stripTrailingZeros().toPlainString()
                 }
 
             }
