@@ -48,13 +48,18 @@ class adapter_report(var result : List<ReportModel>) : RecyclerView.Adapter<adap
         val item = adapter_reportInnerFactor(finalResult.listFactor)
         holder.itemView.findViewById<RecyclerView>(R.id.recyclerinner).adapter = item
 
-        // The footer views stay visible only on the last card. They are hidden and never made
-        // visible again, so a recycled holder that is rebound as the last card keeps them hidden.
+        // The footer views stay visible only on the last card. They are hidden on other cards
+        // and shown again when a recycled holder is rebound as the last card.
         if (position != (result.size - 1)){
             holder.itemView.findViewById<View>(R.id.view58).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(R.id.imageView28).visibility = View.GONE
             holder.itemView.findViewById<TextView>(R.id.textView174).visibility = View.GONE
             holder.itemView.findViewById<TextView>(R.id.textView165ee).visibility = View.GONE
+        } else {
+            holder.itemView.findViewById<View>(R.id.view58).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.imageView28).visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.textView174).visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.textView165ee).visibility = View.VISIBLE
         }
 
 
