@@ -119,10 +119,13 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
 
 
 
-            // Sections are only ever hidden, never made visible again, so a recycled holder keeps
-            // a section hidden even when the new row has data for it.
+            // Each section is shown when its list has items and hidden otherwise, so a recycled
+            // holder matches the new row.
             if (factor1.isNullOrEmpty()==false)
             {
+                holder.itemView.findViewById<TextView>(R.id.textView176).visibility=View.VISIBLE
+                holder.itemView.findViewById<View>(R.id.view55).visibility=View.VISIBLE
+                holder.itemView.findViewById<RecyclerView>(R.id.recyinner2).visibility= View.VISIBLE
                 holder.itemView.findViewById<RecyclerView>(R.id.recyinner2).adapter= adapter_reportInnerFactor2(factor1)
             }
             else
@@ -134,6 +137,9 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
 
             if (factor2.isNullOrEmpty()==false)
             {
+                holder.itemView.findViewById<TextView>(R.id.textView178).visibility=View.VISIBLE
+                holder.itemView.findViewById<View>(R.id.view56).visibility=View.VISIBLE
+                holder.itemView.findViewById<RecyclerView>(R.id.recyinner3).visibility= View.VISIBLE
                 holder.itemView.findViewById<RecyclerView>(R.id.recyinner3).adapter= adapter_reportInnerFactor2(factor2)
             }
             else
@@ -162,6 +168,9 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
         {
             if (dasdas.cashReports.isNullOrEmpty()==false)
             {
+                holder.itemView.findViewById<View>(R.id.view57).visibility=View.VISIBLE
+                holder.itemView.findViewById<TextView>(R.id.textView179).visibility=View.VISIBLE
+                holder.itemView.findViewById<RecyclerView>(R.id.recyinner4).visibility= View.VISIBLE
                 holder.itemView.findViewById<RecyclerView>(R.id.recyinner4).adapter= adapter_reportInnerFactor3(dasdas.cashReports!!)
             }
             else
@@ -185,6 +194,9 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
         {
                     if (dasdas.posReports.isNullOrEmpty()==false)
         {
+        holder.itemView.findViewById<View>(R.id.view59).visibility=View.VISIBLE
+        holder.itemView.findViewById<TextView>(R.id.textView180).visibility=View.VISIBLE
+        holder.itemView.findViewById<RecyclerView>(R.id.recyinner5).visibility= View.VISIBLE
         holder.itemView.findViewById<RecyclerView>(R.id.recyinner5).adapter= adapter_reportInnerFactor4(dasdas.posReports!!)
         }
         else
@@ -207,6 +219,9 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
         {
                if (dasdas.checkReports.isNullOrEmpty()==false)
         {
+        holder.itemView.findViewById<View>(R.id.view60).visibility=View.VISIBLE
+        holder.itemView.findViewById<TextView>(R.id.textView181).visibility=View.VISIBLE
+        holder.itemView.findViewById<RecyclerView>(R.id.recyinner6).visibility= View.VISIBLE
         holder.itemView.findViewById<RecyclerView>(R.id.recyinner6).adapter= adapter_reportInnerFactor5(dasdas.checkReports!!)
         }
         else
