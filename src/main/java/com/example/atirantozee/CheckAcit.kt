@@ -68,8 +68,8 @@ class CheckAcit : BaseAvtivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // All three permissions must be granted; if not, they are asked again, so repeated denials
-        // keep re-prompting.
+        // All three permissions must be granted (storage only below API 33); if not, they are asked
+        // again while the system can still show the prompt, otherwise a toast is shown.
         if (requestCode== 443){
             val check = ActivityCompat.checkSelfPermission(
                 this,
@@ -79,10 +79,10 @@ class CheckAcit : BaseAvtivity() {
                         this,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED &&
-                    ActivityCompat.checkSelfPermission(
+                    (android.os.Build.VERSION.SDK_INT >= 33 || ActivityCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED)
             if (check) {
                 if (b) {
                     val intent = Intent(this, Act_Login_2::class.java)
@@ -96,12 +96,15 @@ class CheckAcit : BaseAvtivity() {
                     startGpsService()
                     finish()
                 }
-            }else{
+            }else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }){
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     443
                 )
+            }else{
+                Toast.makeText(this,"لطفا به برنامه اجازه مکانیابی را بدهید!",
+                    Toast.LENGTH_SHORT).show()
             }
         }
     }
