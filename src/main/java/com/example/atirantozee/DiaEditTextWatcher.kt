@@ -114,7 +114,7 @@ class DiaEditTextWatcher(
         // When bahayjoz is blank, retPriceJoz keeps whatever an earlier call or the caller left
         // there.
         if (!factor.bahayjoz.isNullOrBlank()) {
-            if (factor.bahayjoz!!.contains(",")) {
+            if (factor.bahayjoz!!.contains(",") || factor.bahayjoz!!.contains("٬")) {
                 retPriceJoz.element =
                     factor.bahayjoz?.replace(",", "")?.replace("٬", "")?.toFloat()!!
             } else {
@@ -216,11 +216,11 @@ class DiaEditTextWatcher(
                 viewRef.element.findViewById<TextView>(R.id.txt9).text = "0"
             } else {
                 // The fractional digits of the unit price are handled separately. If the fraction
-                // is not ".0", the dot is removed, so 12.5 is shown as 125. Otherwise only the
-                // integer part, for example 12 from "12.0", is used.
+                // is not ".0", the whole text is parsed, so 12.5 is rounded by the formatter.
+                // Otherwise only the integer part, for example 12 from "12.0", is used.
                 val p = retPriceJoz.element.toString().split(".")
                 val x = if (p[1] != "0")
-                    retPriceJoz.element.toString().replace(".", "").replace("٬", "")
+                    retPriceJoz.element.toString().replace("٬", "")
                 else
                     p[0]
                 val s6: Double = x.toDouble()
