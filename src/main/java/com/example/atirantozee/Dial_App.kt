@@ -24,8 +24,9 @@ class Dial_App(type:Int, S: String, I:Interface_new, context: Context) :android.
         // get() builds a second, separate Dialog each time and overwrites the holder.
         dialog_holder= Dialog(context)
         dialog_holder!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // The inflated layout is never attached, so the returned dialog shows no content.
+        // The inflated layout is attached as the dialog's content.
         var window=LayoutInflater.from(context).inflate(R.layout.custome_dial_app,null)
+        dialog_holder!!.setContentView(window)
         // Full-screen layout over a transparent background.
         dialog_holder?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return  dialog_holder!!
