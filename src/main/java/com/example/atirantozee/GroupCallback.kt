@@ -32,9 +32,11 @@ class GroupCallback(
                     thread.start()
                 }
             } else {
+                if (flag) setting.Dial_Close()
                 Toast.makeText(setting, item.msg.toString(), Toast.LENGTH_LONG).show()
             }
         } else {
+            if (flag) setting.Dial_Close()
             Toast.makeText(
                 setting,
                 "مشکلی در ارتباط با سرور به وجود آمده است",
