@@ -18,9 +18,9 @@ class GroupSyncThread(
     override fun run() {
         with(setting) {
             val listSize = item.result?.size
-            // A null result throws; an empty list does nothing at all, so neither the date nor the
-            // dialog is updated.
-            if (listSize!! > 0) {
+            // A null result throws; an empty list still clears the table, records the date and
+            // updates the dialog.
+            if (listSize!! >= 0) {
                 // The table is cleared first, so it mirrors the server's list.
                 setting.database?.GroupDao_A()?.nukeTable()
                 for (i in item.result!!) {
