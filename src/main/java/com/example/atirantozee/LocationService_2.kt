@@ -22,6 +22,7 @@ class LocationService_2 : Service() {
     var mLocation: Location? = null
     var isServiceStarted = false
     var NOTIFICATION_CHANNEL_ID = "Channell_IDdd"
+    val locationHelper = LocationHelper()
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -64,13 +65,13 @@ class LocationService_2 : Service() {
     }
 
     /**
-     * Every start command registers a new listener, so repeated starts add more listeners.
+     * Every start command replaces the listener of the one before.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.i("DSVsdvsdbsb","rr")
         val timer = Timer()
 
-        LocationHelper().startListeningUserLocation(this, object : MyLocationListener {
+        locationHelper.startListeningUserLocation(this, object : MyLocationListener {
             override fun onLocationChanged(location: Location?) {
                 Log.i("Sdfgsdfsfg",location?.longitude.toString())
                 // A null location replaces the previous value.
@@ -82,6 +83,7 @@ class LocationService_2 : Service() {
     }
 
     override fun onDestroy() {
+        locationHelper.stopListeningUserLocation()
         super.onDestroy()
     }
 
