@@ -244,7 +244,7 @@ import java.io.FileOutputStream
             var FactorDetail:DetailFactor?=null
             var LIstFactorDetail = dataabse?.DetailFactorDao_A()?.GetDetailFactorDao("23140")
             // Only the first detail row is used.
-            if(LIstFactorDetail!=null && LIstFactorDetail.size>0)
+            if(LIstFactorDetail!=null && LIstFactorDetail.size>0 && !ListAllDetailFactor.isNullOrEmpty())
             {
                 var item= LIstFactorDetail[0]
                 // Create instance of ReportFactor
