@@ -185,7 +185,7 @@ class ReportFactor : BaseAvtivity() {
     /**
      * Builds the receipt from an InfoFactor top to bottom, advancing PositionStartTop after each
      * block, and returns a bitmap trimmed to the drawn height. PositionStartTop is a field and is
-     * not reset here, so each call starts from the value the previous call left.
+     * reset to its initial value at the start of each call.
      */
     fun RunReportServer(factor: InfoFactor, listProduct: ArrayList<listProduct>, context: Context, shared: SharedPreferences): Bitmap {
         canvas.drawColor(Color.WHITE)
@@ -207,6 +207,7 @@ class ReportFactor : BaseAvtivity() {
         // Both DrawLineTextLong and getSizeTextH read this margin, so it must be set before the
         // first text block.
         MarginRightAndLeft = 30
+        PositionStartTop = 20f
         canvas.drawColor(Color.WHITE)
         val fontBlack: Typeface = Typeface.createFromAsset(context.assets, "font/light.ttf")
         var textPaint = TextPaint()
@@ -423,6 +424,7 @@ class ReportFactor : BaseAvtivity() {
         }
         canvas.setBitmap(myBitmap)
         MarginRightAndLeft = 30
+        PositionStartTop = 20f
         canvas.drawColor(Color.WHITE)
         val fontBlack: Typeface = Typeface.createFromAsset(context.assets, "font/light.ttf")
         var textPaint = TextPaint()
