@@ -70,9 +70,11 @@ class ReturnFactorEditTextWatcher(
         }
 
 
-        // Text starting with "." or "0" zeroes the labels without touching the Ref totals; the
-        // non-null assertion throws if s is null while edt_1_edit has text.
-        if (s?.toString()?.startsWith(".")!! || s.toString().startsWith("0")) {
+        // Text starting with "." or "0" while edt_1_edit is empty zeroes the labels without
+        // touching the Ref totals.
+        if ((V.element as View).findViewById<EditText>(R.id.edt_1_edit).text.isNullOrBlank() &&
+            (s?.toString()?.startsWith(".")!! || s.toString().startsWith("0"))
+        ) {
 
             (V.element as View).findViewById<TextView>(R.id.txt5).text = "0"
             (V.element as View).findViewById<TextView>(R.id.txt4).text = "0"
@@ -104,7 +106,7 @@ class ReturnFactorEditTextWatcher(
             var mohva =
                 if (factor.mohva.isNullOrBlank()) 0f else factor.mohva.toString().toFloat()
             // Throws NumberFormatException if the watched text is not a plain number.
-            var takhfif_val = if (s.isNullOrBlank()) 0f else s.toString().toFloat()
+            var takhfif_val = if (s.isNullOrBlank() || s.toString() == ".") 0f else s.toString().toFloat()
             var tedad_ret =
                 if ((V.element as View).findViewById<EditText>(R.id.edt_1_edit).text.toString()
                         .isNotBlank()
@@ -248,9 +250,8 @@ class ReturnFactorEditTextWatcher(
                 } else {
                     val dd =
                         if (bahay_jz.toString().split(".")[1] != "0") {
-                            // Values large enough to print in exponent form, such as 1.0E7, lose
-                            // the point but keep the "E" and come out as a much smaller number.
-                            bahay_jz.toString().replace(".", "").replace("\u066c", "").toDouble()
+                            // Values with a fractional part keep it as is.
+                            bahay_jz.toDouble()
                         } else {
                             bahay_jz.toString().split(".")[0].toDouble()
                         }
