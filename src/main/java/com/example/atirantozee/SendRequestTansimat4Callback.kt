@@ -32,7 +32,7 @@ class SendRequestTansimat4Callback internal constructor(
             // empty body throws here.
             val code = item!!.code
             if (code != null && code == 200) {
-                // Nothing at all runs, not even a toast, when code is 200 but error is null.
+                // When code is 200 but error is null, the dialog is closed and the message shown.
                 if (item.error != null) {
                     // Database writes run on a worker thread; every view and toast access goes
                     // back through runOnUiThread.
@@ -105,13 +105,28 @@ class SendRequestTansimat4Callback internal constructor(
                                         ).show()
                                     }
                                 })
-                            } catch (e: InterruptedException) {
-                                // Only InterruptedException is caught, so any other failure on
-                                // this thread, such as a null result, escapes uncaught.
+                            } catch (e: Exception) {
+                                // Any failure on this thread, such as a null result, closes the
+                                // dialog and shows the generic message.
                                 e.printStackTrace()
+                                setting.runOnUiThread(Runnable {
+                                    setting.Dial_Close()
+                                    Toast.makeText(
+                                        setting,
+                                        "مشکلی در ارتباط با سرور به وجود آمده است",
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                })
                             }
                         }
                     }.start()
+                } else {
+                    setting.Dial_Close()
+                    Toast.makeText(
+                        setting,
+                        item.msg.toString(),
+                        Toast.LENGTH_LONG
+                    ).show()
                 }
             } else {
                 setting.Dial_Close()
