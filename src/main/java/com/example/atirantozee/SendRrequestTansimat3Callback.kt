@@ -28,13 +28,13 @@ class SendRrequestTansimat3Callback(
             val model = response.body()
 
             when {
-                model!!.code == null || model.code != 200 -> {
+                model!!.code == null || model.code != 200 || model.error == true -> {
                     activity.Dial_Close()
                     Toast.makeText(activity, model.msg.toString(), Toast.LENGTH_LONG).show()
                 }
 
-                // Unlike the previous step, this proceeds whenever error is non-null, whatever its
-                // value.
+                // An error flag of true is handled above, so this proceeds only when error is
+                // false.
                 model.error != null -> {
                     Log.i("fvbkfb", response.body().toString())
                     // Database inserts run off the main thread; UI work is posted back with
