@@ -31,8 +31,8 @@ class SendRrequestTansimat4Callback(
                 activity.Dial_Close()
                 Toast.makeText(activity, model.msg.toString(), Toast.LENGTH_LONG).show()
             } else {
-                // Proceeds whenever error is non-null, not only when it is false.
-                if (model.error != null) {
+                // Proceeds only when error is false.
+                if (model.error == false) {
                     val thread: Thread = object : Thread() {
                         override fun run() {
                             try {
@@ -81,6 +81,9 @@ class SendRrequestTansimat4Callback(
                         }
                     }
                     thread.start()
+                } else {
+                    activity.Dial_Close()
+                    Toast.makeText(activity, model.msg.toString(), Toast.LENGTH_LONG).show()
                 }
             }
         } else {
