@@ -143,6 +143,9 @@ class SplashScreen : BaseAvtivity() {
                         // Everything is already granted, so it moves on to CheckAcit after 1 s and
                         // closes the splash screen.
                         Handler().postDelayed({
+                            // onCreate and onResume both run this check; a launch posted twice
+                            // runs once, as the first has already closed the screen.
+                            if (isFinishing) return@postDelayed
                             startActivity(Intent(this,CheckAcit::class.java))
                             finish()
                         }, (1 * 1000).toLong())
@@ -227,6 +230,7 @@ class SplashScreen : BaseAvtivity() {
                     }
                 }
                 Handler().postDelayed({
+                    if (isFinishing) return@postDelayed
                     startActivity(Intent(this,CheckAcit::class.java))
                     finish()
                 }, (1 * 1000).toLong())
