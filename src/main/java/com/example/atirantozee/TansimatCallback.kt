@@ -74,9 +74,9 @@ class TansimatCallback(
                             // The POS table is emptied before reinsertion so each sync replaces
                             // the list instead of appending to it.
                             activity.database?.PosesDao_A()?.nukeTable()
-                            // A null pos list throws here and stops the thread before the PDA
-                            // entry and date are saved.
-                            if (item.result?.pos?.size!! > 0) {
+                            // A null pos list is treated as empty, so the PDA entry and date are
+                            // still saved.
+                            if ((item.result?.pos?.size ?: 0) > 0) {
                                 item.result?.let {
                                     it.pos?.forEach {
                                         val poses = Poses()
