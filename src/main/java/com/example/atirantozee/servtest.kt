@@ -37,6 +37,11 @@ class servtest : Service() {
 
     }
 
+    override fun onDestroy() {
+        LocationServices.getFusedLocationProviderClient(this@servtest).removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     override fun onStart(intent: Intent?, startId: Int) {
         super.onStart(intent, startId)
         Log.i("vdsdvmdvsddvdvdvv", "onStart")
@@ -100,7 +105,8 @@ class servtest : Service() {
         var mnotificationManager =
             this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         var intent = Intent()
-        val pendingIntent = PendingIntent.getActivity(this.applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this.applicationContext, 0, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0))
         mbuilder = NotificationCompat.Builder(this.applicationContext, "LOC_ID_CHANNEL")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle("Location Service")
