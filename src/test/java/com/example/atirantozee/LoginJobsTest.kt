@@ -77,6 +77,11 @@ class LoginJobsTest {
         splash.pause().resume()
         val check = started(s, CheckAcit::class.java)!!
         assertTrue(s.isFinishing)
+        // Everything allowed: the next start, checked by both onCreate and onResume, opens CheckAcit once
+        val next = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        assertNotNull(started(next, CheckAcit::class.java))
+        Harness.until { false }
+        assertEquals(null, shadowOf(next).nextStartedActivity)
 
         // Not activated: the activation screen, and no location service
         val first = open(CheckAcit::class.java, check)
@@ -145,6 +150,11 @@ class LoginJobsTest {
         assertEquals("501", prefs.getString(contans.NumberMojavez, ""))
         open(Act_Tozeidetail::class.java, detail)
         Harness.waitFor { prefs.getBoolean(contans.IsCompeletDataTaraz, false) }
+        // Its download cut short (not marked complete): opened again, the same tour is fetched and stored again
+        prefs.edit().putBoolean(contans.IsCompeletDataTaraz, false).commit()
+        open(Act_Tozeidetail::class.java, detail)
+        Harness.waitFor { prefs.getBoolean(contans.IsCompeletDataTaraz, false) }
+        assertEquals("501", dataabse.getInstances(app).ToursDao_A().GetToursDao().single().getShomaremojavez())
         // The server can't be reached: the same driver goes on with the stored tour, shown on its detail screen
         CompanyServer.stop()
         val offline = open(Act_Login_2::class.java)
@@ -154,11 +164,11 @@ class LoginJobsTest {
     }
 
     @Test fun j4_exitButtonLogsOutOrClearsTheDevice() {
-        Harness.logIn("driver1", "1234")
+        Harness.logIn("driver1", "5678")
         val a = open(Act_Login_2::class.java)
         val exit = a.findViewById<ImageButton>(R.id.buttonExit)
         assertTrue(exit.isShown)
-        // Another driver can't log in while driver1 is still signed in
+        // Another driver, here one with the same password, can't log in while driver1 is still signed in
         logInAs(a, "driver2", "5678")
         assertTrue(toast("\u0627\u0628\u062a\u062f\u0627 \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f"))
         assertEquals("driver1", prefs.getString(contans.User, ""))

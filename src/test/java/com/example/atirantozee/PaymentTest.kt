@@ -98,8 +98,12 @@ class PaymentTest {
             findViewById<Spinner>(R.id.coursesspinner_22).setSelection(1, false); Harness.until { true }
             findViewById<View>(R.id.button8_rrr).performClick()
         }
-        click(R.id.btn_newpos).run { findViewById<EditText>(R.id.editTextTextPersonName87).setText("200000"); findViewById<EditText>(R.id.editTextTextPersonName3).setText("777"); findViewById<View>(R.id.button8).performClick() }
-        assertEquals("1,240,700", text(R.id.textView161).substringBefore(" "))
+        click(R.id.btn_newpos).run { findViewById<EditText>(R.id.editTextTextPersonName87).setText("100000"); findViewById<EditText>(R.id.editTextTextPersonName3).setText("777"); findViewById<View>(R.id.button8).performClick() }
+        assertEquals("1,340,700", text(R.id.textView161).substringBefore(" "))
+        // The slip corrected to 200,000 (a tap on its row): the card total and the status follow.
+        Harness.row(act.findViewById(R.id.recy_items_pos), 0).performClick(); Harness.until { true }
+        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.editTextTextPersonName87).setText("200000"); findViewById<View>(R.id.button8).performClick() }
+        assertEquals(listOf("200,000", "1,240,700"), listOf(text(R.id.textView109), text(R.id.textView161).substringBefore(" ")))
         click(R.id.btn_newpos_11).run {
             assertEquals("1,240,700", findViewById<EditText>(R.id.editTextTextPersonName8722).text.toString())
             findViewById<View>(R.id.button8_22).performClick()
