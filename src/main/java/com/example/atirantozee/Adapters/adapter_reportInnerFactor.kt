@@ -54,14 +54,14 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
 
         // A null ListFactor gives a null row here, so every field below falls back to "null", "0"
         // or a hidden section instead of failing.
-        val dasdas=ListFactor?.get(position)
+        val report=ListFactor?.get(position)
 
-            holder.itemView.findViewById<TextView>(R.id.TNumberFactor).text= dasdas?.idFactor.toString()
+            holder.itemView.findViewById<TextView>(R.id.TNumberFactor).text= report?.idFactor.toString()
 
             // DecimalFormat throws on a null price, so the catch is what turns a missing value
             // into "0".
             try {
-            holder.itemView.findViewById<TextView>(R.id.TPriceFactor).text= format.format(dasdas?.price).toString()
+            holder.itemView.findViewById<TextView>(R.id.TPriceFactor).text= format.format(report?.price).toString()
         }
         catch (ex: Exception)
         {
@@ -69,7 +69,7 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
         }
 
         try {
-            holder.itemView.findViewById<TextView>(R.id.TReturnFactorPrice).text= format.format(dasdas?.returnFactorPrice).toString()
+            holder.itemView.findViewById<TextView>(R.id.TReturnFactorPrice).text= format.format(report?.returnFactorPrice).toString()
         }
         catch (ex: Exception)
         {
@@ -79,7 +79,7 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
         // The !! throws when the count is null, and the catch then shows the same text as a zero
         // count.
         try {
-            if (dasdas?.returnCustomerCount!! >0)
+            if (report?.returnCustomerCount!! >0)
             {
                 holder.itemView.findViewById<TextView>(R.id.TReturnCustomerCount).text= "دارد"
             }
@@ -95,7 +95,7 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
         }
 
         try {
-            holder.itemView.findViewById<TextView>(R.id.TDaryaftPrice).text= format.format(dasdas?.recive).toString()
+            holder.itemView.findViewById<TextView>(R.id.TDaryaftPrice).text= format.format(report?.recive).toString()
         }
         catch (ex: Exception)
         {
@@ -104,15 +104,15 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
 
         // Returned items are split by isFactor into two lists, each with its own title, divider
         // and nested list.
-        if (dasdas?.returnerFactor!=null)
+        if (report?.returnerFactor!=null)
         {
             // The cast relies on filter returning an ArrayList, which the nested adapter's
             // constructor requires.
-            val factor1 = dasdas.returnerFactor?.filter {
+            val factor1 = report.returnerFactor?.filter {
                 it.isFactor==true
             }as ArrayList<ReturanFactorReoprt>
 
-            val factor2 = dasdas.returnerFactor?.filter {
+            val factor2 = report.returnerFactor?.filter {
                 it.isFactor==false
             }as ArrayList<ReturanFactorReoprt>
 
@@ -164,14 +164,14 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
 
         // The null check and the empty check lead to the same hidden state; only a non-empty list
         // gets a nested adapter.
-        if (dasdas?.cashReports!=null)
+        if (report?.cashReports!=null)
         {
-            if (dasdas.cashReports.isNullOrEmpty()==false)
+            if (report.cashReports.isNullOrEmpty()==false)
             {
                 holder.itemView.findViewById<View>(R.id.view57).visibility=View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.textView179).visibility=View.VISIBLE
                 holder.itemView.findViewById<RecyclerView>(R.id.recyinner4).visibility= View.VISIBLE
-                holder.itemView.findViewById<RecyclerView>(R.id.recyinner4).adapter= adapter_reportInnerFactor3(dasdas.cashReports!!)
+                holder.itemView.findViewById<RecyclerView>(R.id.recyinner4).adapter= adapter_reportInnerFactor3(report.cashReports!!)
             }
             else
             {
@@ -190,14 +190,14 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
 
         // Same show-or-hide rule as the cash section, using the card-payment divider, title and
         // list.
-        if (dasdas?.posReports!=null)
+        if (report?.posReports!=null)
         {
-                    if (dasdas.posReports.isNullOrEmpty()==false)
+                    if (report.posReports.isNullOrEmpty()==false)
         {
         holder.itemView.findViewById<View>(R.id.view59).visibility=View.VISIBLE
         holder.itemView.findViewById<TextView>(R.id.textView180).visibility=View.VISIBLE
         holder.itemView.findViewById<RecyclerView>(R.id.recyinner5).visibility= View.VISIBLE
-        holder.itemView.findViewById<RecyclerView>(R.id.recyinner5).adapter= adapter_reportInnerFactor4(dasdas.posReports!!)
+        holder.itemView.findViewById<RecyclerView>(R.id.recyinner5).adapter= adapter_reportInnerFactor4(report.posReports!!)
         }
         else
         {
@@ -215,14 +215,14 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
         }
 
         // Same show-or-hide rule again, for the cheque section.
-        if (dasdas?.checkReports!=null)
+        if (report?.checkReports!=null)
         {
-               if (dasdas.checkReports.isNullOrEmpty()==false)
+               if (report.checkReports.isNullOrEmpty()==false)
         {
         holder.itemView.findViewById<View>(R.id.view60).visibility=View.VISIBLE
         holder.itemView.findViewById<TextView>(R.id.textView181).visibility=View.VISIBLE
         holder.itemView.findViewById<RecyclerView>(R.id.recyinner6).visibility= View.VISIBLE
-        holder.itemView.findViewById<RecyclerView>(R.id.recyinner6).adapter= adapter_reportInnerFactor5(dasdas.checkReports!!)
+        holder.itemView.findViewById<RecyclerView>(R.id.recyinner6).adapter= adapter_reportInnerFactor5(report.checkReports!!)
         }
         else
         {

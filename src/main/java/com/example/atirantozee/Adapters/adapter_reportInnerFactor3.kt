@@ -44,15 +44,15 @@ class adapter_reportInnerFactor3(var cashReports: List<CashReport>) : RecyclerVi
     fun onBindViewHolder(holder: view, position: Int)
     {
 
-        val dassss= cashReports[position]
+        val report= cashReports[position]
         // Same digit grouping as the outer list: 1500000 shows as "1,500,000".
         val format = DecimalFormat("###,###,###,###")
 
 
         // A null price shows as "0", formatted the same way as real amounts.
-        if (dassss.price!=null)
+        if (report.price!=null)
         {
-            holder.itemView.findViewById<TextView>(R.id.textView165).text= format.format(dassss.price).toString()
+            holder.itemView.findViewById<TextView>(R.id.textView165).text= format.format(report.price).toString()
         }
         else
         {

@@ -45,17 +45,17 @@ class adapter_reportInnerFactor4(var PosReports: List<PosReport>) : RecyclerView
     fun onBindViewHolder(holder: view, position: Int)
     {
 
-        val dassss= PosReports[position]
+        val report= PosReports[position]
         val format = DecimalFormat("###,###,###,###")
 
 
         // A null price leaves the text unchanged, so a recycled holder can still show another
         // row's text.
-        if (dassss.price!=null)
+        if (report.price!=null)
         {
             // Example: position 0 with a price of 250000 shows as "1 _ " followed by the
             // tracking-code label, the code, the amount label and "250,000".
-            holder.itemView.findViewById<TextView>(R.id.textView165).text= (position+1).toString()+" _ " +" کد پیگیری : "+  dassss.trackingCode+ " مبلغ :"  +format.format(dassss.price).toString()
+            holder.itemView.findViewById<TextView>(R.id.textView165).text= (position+1).toString()+" _ " +" کد پیگیری : "+  report.trackingCode+ " مبلغ :"  +format.format(report.price).toString()
         }
 
         // Only the last row hides its separator, and it is never shown again on rebind.

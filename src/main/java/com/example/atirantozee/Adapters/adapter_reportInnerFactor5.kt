@@ -31,12 +31,12 @@ class adapter_reportInnerFactor5(var CheckReports: List<CheckReport>) : Recycler
     fun onBindViewHolder(holder: view, position: Int)
     {
 
-        val dassss= CheckReports[position]
+        val report= CheckReports[position]
         val format = DecimalFormat("###,###,###,###")
 
-        if (dassss.price!=null)
+        if (report.price!=null)
         {
-            holder.itemView.findViewById<TextView>(R.id.textView165).text= (position+1).toString()+" _ " +" سررسید : "+  dassss.amountdue+ " مبلغ :"  +format.format(dassss.price).toString()+ " سریال :  "+ dassss.serial
+            holder.itemView.findViewById<TextView>(R.id.textView165).text= (position+1).toString()+" _ " +" سررسید : "+  report.amountdue+ " مبلغ :"  +format.format(report.price).toString()+ " سریال :  "+ report.serial
         }
 
         if (position==CheckReports.size-1)
