@@ -197,17 +197,17 @@ class Act_Tozeidetail : BaseAvtivity() {
                     DialLoad()
                     object : Thread() {
                         override fun run() {
-                            val list22 = database?.HeaderDaryaftDao_A()?.GetHeaderDaryaftDao2()
-                            val list222 =
+                            val payments = database?.HeaderDaryaftDao_A()?.GetHeaderDaryaftDao2()
+                            val returns =
                                 database?.DetailFactHeaderDao_A()?.DetailFactHeaderDaoDao2()
-                            val list2222 = database?.ReturnCustomerDao_A()?.GetReturnCustomerDao2()
+                            val customerReturns = database?.ReturnCustomerDao_A()?.GetReturnCustomerDao2()
 
                             val IsComp = share?.getBoolean(contans.IsCompeletDataTaraz, false)
 
                             runOnUiThread {
                                 // Any pending local record in these three tables hides the
                                 // end-tour button, so a tour cannot be closed while they exist.
-                                if (list222!!.size > 0) {
+                                if (returns!!.size > 0) {
 
                                     button17.visibility =
                                         View.GONE
@@ -217,7 +217,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
 
                             runOnUiThread {
-                                if (list2222!!.size > 0) {
+                                if (customerReturns!!.size > 0) {
 
                                     button17.visibility =
                                         View.GONE
@@ -227,7 +227,7 @@ class Act_Tozeidetail : BaseAvtivity() {
 
 
                             runOnUiThread {
-                                if (list22!!.size > 0) {
+                                if (payments!!.size > 0) {
 
                                     button17.visibility =
                                         View.GONE
@@ -1240,27 +1240,27 @@ class Act_Tozeidetail : BaseAvtivity() {
 
         object : Thread() {
             override fun run() {
-                val list22 = database?.HeaderDaryaftDao_A()?.GetHeaderDaryaftDao2()
-                val list222 = database?.DetailFactHeaderDao_A()?.DetailFactHeaderDaoDao2()
-                val list2222 = database?.ReturnCustomerDao_A()?.GetReturnCustomerDao2()
+                val payments = database?.HeaderDaryaftDao_A()?.GetHeaderDaryaftDao2()
+                val returns = database?.DetailFactHeaderDao_A()?.DetailFactHeaderDaoDao2()
+                val customerReturns = database?.ReturnCustomerDao_A()?.GetReturnCustomerDao2()
 
                 // The !! throws if the database or a DAO is null. That would end this thread
                 // without changing the button.
-                if (list22?.size!! > 0) {
+                if (payments?.size!! > 0) {
                     runOnUiThread {
                         button17.visibility =
                             View.GONE
                     }
                 }
 
-                if (list222?.size!! > 0) {
+                if (returns?.size!! > 0) {
                     runOnUiThread {
                         button17.visibility =
                             View.GONE
                     }
                 }
 
-                if (list2222?.size!! > 0) {
+                if (customerReturns?.size!! > 0) {
                     runOnUiThread {
                         button17.visibility =
                             View.GONE
