@@ -1712,9 +1712,9 @@ class Act_Factor : BaseAvtivity() {
                 // The DAO results are cast to java.util.ArrayList because the senders take
                 // ArrayList parameters. The cast holds only while the DAO returns that concrete
                 // type.
-                var ddse: java.util.ArrayList<ItemsDaryaftCheck>? =
+                var checks: java.util.ArrayList<ItemsDaryaftCheck>? =
                     list3 as java.util.ArrayList<ItemsDaryaftCheck>?
-                var ddse2: java.util.ArrayList<ItemsDaryaftPoses>? =
+                var poses: java.util.ArrayList<ItemsDaryaftPoses>? =
                     list2 as java.util.ArrayList<ItemsDaryaftPoses>?
                 runOnUiThread {
                     // naghd is parsed as a decimal Int here, on the UI thread, before the request
@@ -1722,8 +1722,8 @@ class Act_Factor : BaseAvtivity() {
                     // NumberFormatException.
                     val naghd = list4!![0].naghd?.let { Integer.parseInt(it) }
                     Send_RrequestDaryft(
-                        ddse2!!,
-                        ddse!!,
+                        poses!!,
+                        checks!!,
                         naghd!!,
                         list4!![0]
                     )
@@ -1740,9 +1740,9 @@ class Act_Factor : BaseAvtivity() {
                             dao.ReturnFactorDatabaseDaoDao(datamain?.shomare.toString())
                     }
                 }
-                var ddse: java.util.ArrayList<ReturnFactorDatabase>? =
+                var returns: java.util.ArrayList<ReturnFactorDatabase>? =
                     list7 as java.util.ArrayList<ReturnFactorDatabase>?
-                Send_Rrequest_Al_ReturnFactor(ddse!!, list5?.get(0)!!)
+                Send_Rrequest_Al_ReturnFactor(returns!!, list5?.get(0)!!)
 
             } else if (list6?.size!! > 0 && !list6!![0].activeSanad) {
                 // DialLoad is posted here because Send_Rrequest_Return_Customer, unlike the
@@ -1761,9 +1761,9 @@ class Act_Factor : BaseAvtivity() {
                             dao.GetDetailFactorDao_3(datamain?.shomare.toString())
                     }
                 }
-                var ddse: java.util.ArrayList<Products_Customer> =
+                var products: java.util.ArrayList<Products_Customer> =
                     list7 as java.util.ArrayList<Products_Customer>
-                Send_Rrequest_Return_Customer(ddse, list6?.get(0)!!)
+                Send_Rrequest_Return_Customer(products, list6?.get(0)!!)
             } else {
                 // If the description box is blank, an empty string is sent rather than the raw
                 // text.

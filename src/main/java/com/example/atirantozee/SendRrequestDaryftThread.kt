@@ -76,7 +76,7 @@ class SendRrequestDaryftThread private constructor(
                     ?.Inser_HeaderDaryaftDao(header)
 
                 // These queries run on the worker so the UI callback only reads their results.
-                val ddse =
+                val returns =
                     activity.database?.ReturnFactorDatabaseDao_A()
                         ?.ReturnFactorDatabaseDaoDao(activity.datamain?.shomare.toString())
                 val data4 =
@@ -101,7 +101,7 @@ class SendRrequestDaryftThread private constructor(
                     // neither is pending, location and description. A null data4 or data3 throws.
                     if (data4!!.size > 0 && !data4[0].activeSanad) {
                         activity.Send_Rrequest_Al_ReturnFactor(
-                            ddse as ArrayList<ReturnFactorDatabase>,
+                            returns as ArrayList<ReturnFactorDatabase>,
                             data4[0]
                         )
                     } else if (data3!!.size > 0 && !data3[0].activeSanad) {
