@@ -1817,7 +1817,6 @@ open class Act_Daryaft : BaseAvtivity() {
                         .isNullOrBlank()
                         .not()
                 ) {
-                    val ffff = "0"
                     // Any text starting with "0" is rejected, so "0" and "0500" both count as
                     // wrong amounts. A leading "." is rejected as well.
                     if (vieww
@@ -1826,7 +1825,7 @@ open class Act_Daryaft : BaseAvtivity() {
                                     .editTextTextPersonName8722
                             )
                             .text
-                            ?.startsWith(ffff)!!
+                            ?.startsWith("0")!!
                         || vieww
                             .findViewById<EditText>(
                                 R.id
@@ -2970,18 +2969,18 @@ open class Act_Daryaft : BaseAvtivity() {
             }
             Log.i("svsdvsdv", manhesab!!.toString())
             if (!datamain?.getPrice().isNullOrBlank()) {
-                var sdvsdv: String
+                var digits: String
                 // Thousands separators, Latin or Arabic, are stripped before parsing
                 if (datamain?.getPrice()?.contains(",")!!) {
                     var DescFactor1 = datamain?.getPrice()?.replace(",", "")
                     var DescFactor2 = DescFactor1?.replace("٬", "")
-                    sdvsdv = DescFactor2!!
+                    digits = DescFactor2!!
                 } else {
-                    sdvsdv = datamain?.getPrice()!!
+                    digits = datamain?.getPrice()!!
                 }
                 var myformeat = DecimalFormat("###,###,###,###,###")
                 try {
-                    PriceFactor = java.math.BigInteger(sdvsdv)
+                    PriceFactor = java.math.BigInteger(digits)
                     PriiceFactor = PriceFactor.toString()
                     val alloptionwithComma: String = myformeat.format(PriceFactor)
                     findViewById<TextView>(R.id.textView55_22).text =
@@ -2996,17 +2995,17 @@ open class Act_Daryaft : BaseAvtivity() {
 
             }
             if (!manhesab.isNullOrBlank()) {
-                var sdvsdv = ""
+                var digits = ""
                 if (manhesab.toString().contains(",")) {
                     var DescFactor1 = manhesab.toString().replace(",", "")
                     var DescFactor2 = DescFactor1.replace("٬", "")
-                    sdvsdv = DescFactor2
+                    digits = DescFactor2
                 } else {
-                    sdvsdv = manhesab.toString()
+                    digits = manhesab.toString()
                 }
                 var myformeat = DecimalFormat("###,###,###,###,###")
                 try {
-                    PriceFactorMande = java.math.BigInteger(sdvsdv)
+                    PriceFactorMande = java.math.BigInteger(digits)
                     manhesab = myformeat.format(PriceFactorMande)
 
                 } catch (e: Exception) {
@@ -3168,10 +3167,10 @@ open class Act_Daryaft : BaseAvtivity() {
                         if (!cscs.getSumAll().isNullOrBlank()) {
                             try {
                                 runOnUiThread {
-                                    var sdvsdvdv = java.math.BigInteger(cscs.getSumAll())
+                                    var sumAll = java.math.BigInteger(cscs.getSumAll())
                                     textView55?.setText(
                                         "جمع کل :" + myformeat.format(
-                                            sdvsdvdv
+                                            sumAll
                                         )
                                     )
 
