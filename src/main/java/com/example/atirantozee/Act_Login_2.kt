@@ -331,9 +331,9 @@ class Act_Login_2 : BaseAvtivity() {
             GpsChecker.instance(this).restart()
         }
         if (requestCode == 12) {
-            val saiiii = isLocationEnabled(this)
+            val locationEnabled = isLocationEnabled(this)
 
-            if (!saiiii!!) {
+            if (!locationEnabled!!) {
                 if (sendLoc!!) {
                     startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 12)
                 }
