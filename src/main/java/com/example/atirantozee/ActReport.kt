@@ -360,8 +360,8 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
             )
             data.listFactor?.forEachIndexed { index, factor ->
                 PositionStartTop += SpaceText
-                // This is the top edge of this factor's inner box, closed at line 745 using the
-                // cursor reached at the end of the factor.
+                // This is the top edge of this factor's inner box, closed below using the cursor
+                // reached at the end of the factor.
                 val boxALine = PositionStartTop
                 // This groups digits in threes, for example 1234567 becomes 1,234,567. Formatting
                 // a null price throws, and the catch blocks then print "0".
@@ -513,9 +513,8 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
                             PositionStartTop
                         )
                     }
-                // Customer returns are the items whose isFactor is false, and factor returns, at
-                // line 526, are those whose isFactor is true. A null isFactor throws in both
-                // filters.
+                // Customer returns are the items whose isFactor is false, and factor returns, below,
+                // are those whose isFactor is true. A null isFactor throws in both filters.
                 if(FlagMoshtari){
 
                     var list_ell_re = ArrayList<ReturanFactorReoprt>()
@@ -868,8 +867,8 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
             ) {
 
                 // The bitmap is 387 px wide and 100000 px tall because the report height is
-                // unknown until RunAdd has run. Line 794 then shrinks it to the height actually
-                // used. At ARGB_8888 this is about 387 × 100000 × 4 ≈ 155 MB before it is trimmed.
+                // unknown until RunAdd has run. setHeight below then shrinks it to the height
+                // actually used. At ARGB_8888 this is about 387 × 100000 × 4 ≈ 155 MB before it is trimmed.
                 myBitmap = Bitmap.createBitmap(387, 100000, Bitmap.Config.ARGB_8888)
                 // This fills whatever bitmap the canvas was bound to before, not the new myBitmap.
                 // The new bitmap is cleared to white by RunAdd's own drawColor.
@@ -881,7 +880,7 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
                 Dial_Close()
 
                 // RunAdd draws onto the shared canvas, which must already be bound to myBitmap by
-                // line 789. A null body, for example on a non-2xx response, shows the retry layout
+                // setBitmap above. A null body, for example on a non-2xx response, shows the retry layout
                 // as onFailure does.
                 val body = response.body()
                 if (body == null) {
@@ -903,8 +902,8 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
                 findViewById<ConstraintLayout>(R.id.constraintLayout8)!!.visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.constraintLayout9)!!.visibility = View.VISIBLE
 
-                // The print button is only offered on the P1000 model, which the print intent at
-                // line 872 targets.
+                // The print button is only offered on the P1000 model, which the print intent
+                // targets.
                 if (deviceName != "P1000") {
                     findViewById<LinearLayout>(R.id.imageView29)!!.visibility = View.GONE
                 }else{

@@ -193,7 +193,7 @@ class ReportFactor : BaseAvtivity() {
             myBitmap!!.setHasAlpha(true)
         }
         // The canvas is first pointed at whatever bitmap the previous call left, then repointed at
-        // the new one at line 175. Only the later drawColor calls paint the new bitmap white.
+        // the new one. Only the later drawColor calls paint the new bitmap white.
         canvas.setBitmap(myBitmap)
         // A tall 387 px wide canvas is allocated up front because the final height is only known
         // after every block is laid out. At ARGB_8888 this is 387 × 100000 × 4 bytes, about 155
