@@ -1169,9 +1169,9 @@ class Act_Return_Factor : BaseAvtivity() {
                             dat.vahed = it.vahed
                             // Null stored quantities are restored as blank text, which the
                             // `isNullOrBlank` checks count as zero when totals are computed.
-                            dat.ret_joz = it.ret_joz?.toString() ?: ""
-                            dat.ret_kol = it.ret_kol?.toString() ?: ""
-                            dat.ret_vahed = it.ret_vahed?.toString() ?: ""
+                            dat.ret_joz = it.ret_joz ?: ""
+                            dat.ret_kol = it.ret_kol ?: ""
+                            dat.ret_vahed = it.ret_vahed ?: ""
                             dat.mohva = it.mohva
                             dat.naka = it.naka
                             dat.shka = it.shka
