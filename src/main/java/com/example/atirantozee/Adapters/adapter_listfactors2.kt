@@ -3,7 +3,6 @@ package com.example.atirantozee.Adapters
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -71,8 +70,6 @@ class adapter_listfactors2(
          */
         val V =
             LayoutInflater.from(C).inflate(R.layout.customelistfactors, parent, false);
-        V.findViewById<ImageView>(R.id.imageView10cscs).tag =
-            V.findViewById<ImageView>(R.id.imageView10cscs).drawable
 
         return view(V)
     }
@@ -252,7 +249,7 @@ class adapter_listfactors2(
                 .setBackgroundResource(R.drawable.shpe_4_red_2)
             holder.itemView.findViewById<TextView>(R.id.hi_text).setText("عدم تحویل")
             holder.itemView.findViewById<ImageView>(R.id.imageView10cscs)
-                .setImageDrawable(holder.itemView.findViewById<ImageView>(R.id.imageView10cscs).tag as Drawable?)
+                .setImageResource(R.drawable.ic_baseline_edit_24)
             // The location button is first made INVISIBLE and then shown or removed depending on
             // lat. When lat is not positive it becomes GONE, which also frees its layout space.
             if (item.lat.toString().isBlank() == false && item.lng.toString().isBlank() == false) {
@@ -338,7 +335,7 @@ class adapter_listfactors2(
                 .setBackgroundResource(R.drawable.shpe_4_red_2)
             holder.itemView.findViewById<TextView>(R.id.hi_text).setText("عدم تحویل(افلاین)")
             holder.itemView.findViewById<ImageView>(R.id.imageView10cscs)
-                .setImageDrawable(holder.itemView.findViewById<ImageView>(R.id.imageView10cscs).tag as Drawable?)
+                .setImageResource(R.drawable.ic_baseline_edit_24)
 
             if (item.lat.toString().isBlank() == false && item.lng.toString().isBlank() == false) {
                 if (item.lat!! > 0) {
@@ -557,7 +554,7 @@ class adapter_listfactors2(
                 .setBackgroundResource(R.drawable.shpe_4)
             holder.itemView.findViewById<TextView>(R.id.hi_text).setText("عدم تحویل")
             holder.itemView.findViewById<ImageView>(R.id.imageView10cscs)
-                .setImageDrawable(holder.itemView.findViewById<ImageView>(R.id.imageView10cscs).tag as Drawable?)
+                .setImageResource(R.drawable.ic_baseline_edit_24)
             if (item.lat.toString().isBlank() == false && item.lng.toString().isBlank() == false) {
                 if (item.lat!! > 0) {
                     holder.itemView.findViewById<ConstraintLayout>(R.id.textView25).visibility =
