@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -24,6 +23,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import com.Zenvero.Anbar.Server.BaseServer
 import com.example.atirantozee.Models.Aute
 import com.example.atirantozee.Models.ModelListRes
@@ -1014,7 +1014,8 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
              intent.type = "image/png"
              intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
              intent.putExtra(Intent.EXTRA_SUBJECT, "New App")
-             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(Path))
+             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "$packageName.fileprovider", File(Path)))
+             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
              startActivity(Intent.createChooser(intent, "Share Image"))
 
          }else{
@@ -1025,7 +1026,8 @@ fun RunAdd(canvas: Canvas,data:ModelListRes,StrStart:String):Canvas {
              intent.type = "image/png"
              intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
              intent.putExtra(Intent.EXTRA_SUBJECT, "New App")
-             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(savedPath))
+             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "$packageName.fileprovider", File(savedPath)))
+             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
              startActivity(Intent.createChooser(intent, "Share Image"))
          }
         }

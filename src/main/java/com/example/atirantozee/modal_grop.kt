@@ -14,16 +14,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet that lists the given groups and reports the tapped one through the listener set
- * with clicl, then closes itself.
+ * with clicl, then closes itself. A sheet that Android rebuilds after a restart is empty and has
+ * no listener.
  */
-class modal_grop (var C: Context, var AR: ArrayList<Groups>): BottomSheetDialogFragment(){
+class modal_grop (var C: Context? = null, var AR: ArrayList<Groups> = ArrayList()): BottomSheetDialogFragment(){
     var ad_: adapter_modal_1?=null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = LayoutInflater.from(C).inflate(R.layout.custome_items, container, false)
+        val view = LayoutInflater.from(C ?: requireContext()).inflate(R.layout.custome_items, container, false)
 
         ad_=adapter_modal_1(requireActivity() as Context,AR)
 

@@ -19,9 +19,7 @@ public class ReportRequest extends BaseRequest{
     @Override
     public boolean send() {
         if (init()){
-            // Marked with the search flag instead of the report flag; only the request code tells
-            // a report apart.
-            intent.putExtra(Library.SEARCH_FROM_OTHER_APP_STRING,true);
+            intent.putExtra(Library.REPORT_FROM_OTHER_APP_STRING,true);
             intent.putExtra("start",start);
             intent.putExtra("end",end);
             intent.putExtra("version",Library.VERSION);

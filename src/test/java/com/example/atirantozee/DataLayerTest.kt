@@ -1,9 +1,11 @@
 package com.example.atirantozee
 
+import android.database.sqlite.SQLiteConstraintException
 import org.robolectric.RuntimeEnvironment
 import com.example.atirantozee.Tables.*
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +54,16 @@ class DataLayerTest {
         db.DetailFactHeaderDao_A().DelById("5"); db.ReturnFactorDatabaseDao_A().DelById("5"); db.ReturnCustomerDao_A().DelById("5"); db.ProductCustomerDao_A().DelById("5")
         assertEquals(0, db.DetailFactHeaderDao_A().DetailFactHeaderDaoDao2().size + db.ReturnCustomerDao_A().GetReturnCustomerDao2().size +
                 db.ReturnFactorDatabaseDao_A().ReturnFactorDatabaseDaoDao("5").size + db.ProductCustomerDao_A().GetProductDaoAll().size)
+    }
+
+    @Test fun replacingSaveInsertsANewRowAndUpdatesAStoredOne() {
+        db.ToursDao_A().updataAnbar(Tours().apply { shomaremojavez = "501" })
+        val stored = db.ToursDao_A().GetToursDao().single()
+        db.ToursDao_A().updataAnbar(stored.apply { shomaremojavez = "502" })
+        assertEquals(listOf("502"), db.ToursDao_A().GetToursDao().map { it.shomaremojavez })
+        db.PosesDao_A().Inser_Pos(Poses().apply { iddatabase = 1; nameBank = "b1" })
+        assertThrows(SQLiteConstraintException::class.java) { db.PosesDao_A().Inser_Pos(Poses().apply { iddatabase = 1; nameBank = "b2" }) }
+        assertEquals("b1", db.PosesDao_A().GetPosesDao().single().nameBank)
     }
 
     @Test fun storedLocationsSentFiftyAtATime() {

@@ -3,6 +3,8 @@ package com.example.atirantozee
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubserver.CompanyServer
 import java.io.File
@@ -64,6 +67,8 @@ class ReportsSettingsGpsTest {
         val open = shadowOf(list).nextStartedActivity
         assertEquals(501, open.getIntExtra("NumberToor", -1))
 
+        // As on a device, DCIM is inside the external storage that the share's FileProvider serves.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         fun report() = Robolectric.buildActivity(ActReport::class.java, open).setup().get()
             .also { r -> waitFor { r.findViewById<View>(R.id.constraintLayout8).visibility == View.VISIBLE } }
         val plain = report().myBitmap!!.height
@@ -75,7 +80,7 @@ class ReportsSettingsGpsTest {
         assertTrue(File(r.Path).length() > 0)
         r.findViewById<View>(R.id.constraintLayout8).performClick()
         val send = shadowOf(r).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(listOf(Intent.ACTION_SEND, "image/png"), listOf(send.action, send.type))
+        assertEquals(listOf(Intent.ACTION_SEND, "image/png", "content"), listOf(send.action, send.type, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme))
     }
 
     @Test fun settingsSyncAllThenToggleSendLocationsAndLogOut() {

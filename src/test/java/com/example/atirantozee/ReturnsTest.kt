@@ -15,6 +15,7 @@ import com.example.atirantozee.Tables.Products
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,5 +134,13 @@ class ReturnsTest {
         assertEquals(listOf("from the shelf", "106", "0", "2.0", "3", "torn"), listOf(sent["Description"].asString, line["Shka"].asString,
             line["Rdf"].asString, line["Tedvah"].asString, line["Tedjoz"].asString, line["Desc"].asString))
         assertEquals(listOf(true, "35.71"), db.ReturnCustomerDao_A().GetReturnCustomerDao("1001").single().let { listOf(it.activeSanad, it.lat) })
+
+        // A rotation while the group sheet is open: Android builds the sheet again from its empty constructor.
+        val c = Robolectric.buildActivity(Act_Produts::class.java, toB.intent).setup()
+        c.get().findViewById<Button>(R.id.btn_group_products).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        c.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(c.get().supportFragmentManager.findFragmentByTag("modal_grop")!!.view)
     }
 }

@@ -231,7 +231,7 @@ public final class BankDao_Impl implements BankDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBanks.handle(anb);
+      if (__updateAdapterOfBanks.handle(anb) == 0) __insertionAdapterOfBanks.insert(anb);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

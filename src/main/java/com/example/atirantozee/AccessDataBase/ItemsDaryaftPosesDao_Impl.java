@@ -230,7 +230,7 @@ public final class ItemsDaryaftPosesDao_Impl implements ItemsDaryaftPosesDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfItemsDaryaftPoses.handle(anb);
+      if (__updateAdapterOfItemsDaryaftPoses.handle(anb) == 0) __insertionAdapterOfItemsDaryaftPoses.insert(anb);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -179,7 +179,7 @@ public final class ItemsSargamDao_Impl implements ItemsSargamDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfItemsSargam.handle(anb);
+            if (__updateAdapterOfItemsSargam.handle(anb) == 0) __insertionAdapterOfItemsSargam.insert(anb);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

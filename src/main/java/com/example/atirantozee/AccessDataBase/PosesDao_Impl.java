@@ -33,9 +33,9 @@ public final class PosesDao_Impl implements PosesDao {
     this.__insertionAdapterOfPoses = new EntityInsertionAdapter<Poses>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means inserting a row whose iddatabase already exists deletes the old row and
-        // writes this one, so an insert can silently overwrite.
-        return "INSERT OR REPLACE INTO `Poses` (`iddatabase`,`nameBank`,`nameShobe`,`shomare`,`shomarepeygiri`,`id`,`price`,`posposition`,`IsPda`) VALUES (?,?,?,?,?,?,?,?,?)";
+        // OR ABORT makes inserting a row whose iddatabase already exists fail instead of
+        // overwriting it.
+        return "INSERT OR ABORT INTO `Poses` (`iddatabase`,`nameBank`,`nameShobe`,`shomare`,`shomarepeygiri`,`id`,`price`,`posposition`,`IsPda`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -219,7 +219,7 @@ public final class PosesDao_Impl implements PosesDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPoses.handle(anb);
+      if (__updateAdapterOfPoses.handle(anb) == 0) __insertionAdapterOfPoses.insert(anb);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

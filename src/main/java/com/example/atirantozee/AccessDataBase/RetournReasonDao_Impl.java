@@ -164,7 +164,7 @@ public final class RetournReasonDao_Impl implements RetournReasonDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfRetournReason.handle(category);
+      if (__updateAdapterOfRetournReason.handle(category) == 0) __insertionAdapterOfRetournReason.insert(category);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

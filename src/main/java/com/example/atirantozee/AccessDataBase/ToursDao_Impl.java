@@ -214,8 +214,8 @@ public final class ToursDao_Impl implements ToursDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // handle updates the row matching the entity's iddatabase; if none matches, nothing changes.
-      __updateAdapterOfTours.handle(anb);
+      // handle updates the row matching the entity's iddatabase; if none matches, the entity is inserted.
+      if (__updateAdapterOfTours.handle(anb) == 0) __insertionAdapterOfTours.insert(anb);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -243,11 +243,11 @@ class adapter_reportInnerFactor(var ListFactor: List<ListFactor>?=null) : Recycl
     }
 
     /**
-     * Throws when ListFactor is null; the list must be assigned before the adapter is attached.
+     * A null ListFactor counts as an empty list.
      */
     override fun getItemCount(): Int
     {
-        return ListFactor!!.size
+        return ListFactor?.size ?: 0
     }
 
 
